@@ -1,0 +1,56 @@
+package app.rescue.ui2;
+
+import F.e0_2;
+
+/** 按 kind 把布尔状态设为真或假。 */
+public final class FlagSetter extends r2.k_2 implements q2.a_2 {
+    public final int kind;
+    public final e0_2 flag;
+
+    /**
+     * flag is the state written on every invoke. kind is fixed at construction.
+     */
+    public FlagSetter(e0_2 flag, int kind) {
+        super(0);
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 2 set the flag to true. Kinds 1, 3 and any other value set it to false.
+        // Callers depend on this mapping, so it must stay the same for each number.
+        switch (kind) {
+            case 0:
+                {
+                    Boolean value = Boolean.TRUE;
+                    flag.setValue(value);
+                    return e2.k_2.a;
+                }
+            case 1:
+                {
+                    Boolean value = Boolean.FALSE;
+                    flag.setValue(value);
+                    return e2.k_2.a;
+                }
+            case 2:
+                {
+                    Boolean value = Boolean.TRUE;
+                    flag.setValue(value);
+                    return e2.k_2.a;
+                }
+            case 3:
+                {
+                    Boolean value = Boolean.FALSE;
+                    flag.setValue(value);
+                    return e2.k_2.a;
+                }
+            default:
+                {
+                    Boolean value = Boolean.FALSE;
+                    flag.setValue(value);
+                    return e2.k_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.rescue.ui2
+
+import com.melterex.rescue.technician.data.api.friendlyMessage
+
+// ===== Helper: 加载工单详情 =====
+internal suspend fun LoadOrderDetail(showLoading: Boolean, viewModel: RescueViewModel, id: String) {
+    try {
+        if (showLoading) viewModel.uploadBusy.value = true
+        viewModel.pendingError.value = null
+        val result = viewModel.repo.getOrder(id)
+        if (result.isSuccess) {
+            viewModel.order.value = result.getOrNull()!!
+        }
+        result.exceptionOrNull()?.let { viewModel.pendingError.value = friendlyMessage(it) }
+    } finally {
+        // Cleared even when showLoading was false.
+        viewModel.uploadBusy.value = false
+        // Reset in finally, so a later load can start even after an exception.
+        viewModel.launched = false
+    }
+}

@@ -1,0 +1,42 @@
+package app.rescue.ui2;
+
+import com.melterex.rescue.technician.data.model.RescueOrder;
+
+import app.rescue.ui3.RescueUiHelpers;
+
+/**
+ * Holds its arguments and forwards them to RescueUiHelpers.orderActionBar. onAction is cast back
+ * to OrderViewActions there, so it must always be one.
+ */
+public final class OrderActionPanel extends r2.k_2 implements q2.e_2 {
+    public final RescueOrder order;
+    public final boolean reporting;
+    public final String actionLabel;
+    public final boolean finished;
+    public final q2.a_2 onAction;
+    public final q2.a_2 onSecondaryAction;
+    public final int changed;
+
+    public OrderActionPanel(RescueOrder rescueOrder, boolean reporting, String actionLabel, boolean finished, OrderViewActions orderViewActions, q2.a_2 onSecondaryAction, int changed) {
+        super(2);
+        this.order = rescueOrder;
+        this.reporting = reporting;
+        this.actionLabel = actionLabel;
+        this.finished = finished;
+        this.onAction = orderViewActions;
+        this.onSecondaryAction = onSecondaryAction;
+        this.changed = changed;
+    }
+
+    @Override // q2.e_2
+    public final Object j(Object obj, Object obj2) {
+        F.r_2 composer = (F.r_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 of changed is forced on before it goes through F.t_2.T. The second argument is
+        // read but its value is ignored.
+        int updatedChanged = F.t_2.T(this.changed | 1);
+        boolean finished = this.finished;
+        RescueUiHelpers.orderActionBar(this.order, this.reporting, this.actionLabel, finished, (OrderViewActions) this.onAction, this.onSecondaryAction, composer, updatedChanged);
+        return e2.k_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.rescue.ui2;
+
+import app.rescue.orders.RefreshAction;
+import app.rescue.ui3.RescueUiHelpers;
+
+import java.util.List;
+
+/** 订单列表页内容：把订单、加载状态和两个回调交给订单列表组件。 */
+public final class OrderListContent extends r2.k_2 implements q2.e_2 {
+    public final List orders;
+    public final boolean loading;
+    public final q2.a_2 onSelect;
+    public final q2.a_2 onRefresh;
+    public final int changedKey;
+
+    public OrderListContent(List orders, boolean loading, F.q_2 onSelect, RefreshAction onRefresh, int changedKey) {
+        super(2);
+        this.orders = orders;
+        this.loading = loading;
+        this.onSelect = onSelect;
+        this.onRefresh = onRefresh;
+        this.changedKey = changedKey;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        F.r_2 composer = (F.r_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming changed value is read but not used. The flags passed down come from
+        // F.t_2.T(changedKey | 1); for example, changedKey 0 gives F.t_2.T(1).
+        int changed = F.t_2.T(changedKey | 1);
+        // The constructor only accepts these two types, so these casts back from q2.a_2 hold.
+        F.q_2 onSelect = (F.q_2) this.onSelect;
+        RefreshAction onRefresh = (RefreshAction) this.onRefresh;
+        RescueUiHelpers.OrderList(this.orders, loading, onSelect, onRefresh, composer, changed);
+        return e2.k_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.rescue.ui2;
+
+import B2.B;
+import B2.E_2;
+import B2.l0_2;
+
+import F.Z_2;
+import F.m0_2;
+
+import app.rescue.data.OrderRepository;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.P_2;
+
+/**
+ * 订单列表 VM：分页、订单、加载状态与错误。
+ * 创建时加载当前页并启动一个后台协程，清理时取消该协程。
+ */
+public final class OrderListViewModel extends P_2 {
+    public final OrderRepository repo;
+    public final m0_2 page;
+    public final m0_2 orders;
+    public final m0_2 loading;
+    public final m0_2 error;
+    public boolean started;
+    public E_2 loadJob;
+
+    public OrderListViewModel(OrderRepository repo) {
+        r2.j_2.f("repo", repo);
+        this.repo = repo;
+        Z_2 z_2 = Z_2.m;
+        this.page = F.t_2.K(0, z_2);
+        this.orders = F.t_2.K(f2.t_2.i, z_2);
+        this.loading = F.t_2.K(Boolean.FALSE, z_2);
+        this.error = F.t_2.K(null, z_2);
+        // The first page load starts in the constructor and sets started. OrderStateAction only
+        // launches a load while started is false.
+        if (!this.started) {
+            this.started = true;
+            B.q(K_2.l(this), null, null, new LoadOrderList(true, this, null), 3);
+        }
+        if (this.loadJob == null) {
+            // The polling job is kept in loadJob so that d(), run when the view model is cleared,
+            // can reach it.
+            this.loadJob = B.q(K_2.l(this), null, null, new OrderPollingLoop(this, null), 3);
+        }
+    }
+
+    @Override
+    public final void d() {
+        l0_2 job = this.loadJob;
+        if (job != null) {
+            job.a(null);
+        }
+    }
+
+    public final int getPage() {
+        // page holds an Integer that starts at 0.
+        return ((Number) this.page.getValue()).intValue();
+    }
+}

@@ -1,0 +1,41 @@
+package app.rescue.ui2;
+
+import com.melterex.rescue.technician.data.model.RescueOrder;
+
+import app.rescue.ui3.RescueUiHelpers;
+
+/**
+ * Variant 0 shows the order info section, and any other value shows the owner contact section.
+ * Both pass changed with bit 1 set, and neither uses the second argument's value.
+ */
+public final class OrderPanelRouter extends r2.k_2 implements q2.e_2 {
+    public final int variant;
+    public final RescueOrder order;
+    public final int changed;
+
+    public OrderPanelRouter(RescueOrder rescueOrder, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.order = rescueOrder;
+        this.changed = changed;
+    }
+
+    @Override // q2.e_2
+    public final Object j(Object obj, Object obj2) {
+        int variant = this.variant;
+        F.r_2 composer = (F.r_2) obj;
+        ((Number) obj2).intValue();
+        switch (variant) {
+            case 0: {
+                int updatedChanged = F.t_2.T(this.changed | 1);
+                RescueUiHelpers.orderInfoSection(this.order, composer, updatedChanged);
+                return e2.k_2.a;
+            }
+            default: {
+                int updatedChanged = F.t_2.T(this.changed | 1);
+                RescueUiHelpers.ownerContactSection(this.order, composer, updatedChanged);
+                return e2.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.rescue.ui2;
+
+import B2.B;
+
+import G.F_2;
+
+import androidx.lifecycle.K_2;
+
+/** kind 为 0 时让订单列表翻到指定页，否则把索引交给持有对象处理。 */
+public final class OrderStateAction extends r2.k_2 implements q2.a_2 {
+    public final int kind;
+    public final Object owner;
+    public final int index;
+
+    /**
+     * Argument order is index first, then kind, then owner.
+     */
+    public OrderStateAction(int i, int kind, Object obj) {
+        super(0);
+        this.kind = kind;
+        this.owner = obj;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    OrderListViewModel orderListViewModel = (OrderListViewModel) this.owner;
+                    int currentPage = orderListViewModel.getPage();
+                    int i = this.index;
+                    // Choosing the page already shown does nothing. A new page clears orders
+                    // first, so the previous page's orders are not shown while it loads.
+                    if (i != currentPage) {
+                        Integer value = i;
+                        orderListViewModel.page.setValue(value);
+                        f2.t_2 empty = f2.t_2.i;
+                        orderListViewModel.orders.setValue(empty);
+                        // A page load is launched only while started is false, and started is set
+                        // before the launch.
+                        if (!orderListViewModel.started) {
+                            orderListViewModel.started = true;
+                            B.q(K_2.l(orderListViewModel), null, null,
+                                    new LoadOrderList(true, orderListViewModel, null), 3);
+                        }
+                    }
+                    return e2.k_2.a;
+                }
+            default:
+                // Any other kind requires owner to be a G.F_2 whose e field is a t0.v_2. The index
+                // is passed to its f, and that result is returned.
+                return ((t0.v_2) ((F_2) this.owner).e).f(this.index);
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.rescue.ui2;
+
+import B2.B;
+
+import F.Z_2;
+import F.m0_2;
+
+import app.rescue.core.LocationHolder;
+import app.rescue.data.OrderRepository;
+import app.rescue.location.LocationInfo;
+import app.rescue.location.LocationProvider;
+
+import android.content.Context;
+import android.location.Location;
+import android.net.Uri;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.P_2;
+
+import com.melterex.rescue.technician.data.model.RescueOrder;
+
+/** 救援订单详情 VM：订单、下一步动作、事件上报与照片上传。 */
+public final class RescueViewModel extends P_2 {
+    /**
+     * Only ever set to true in this class, so submit starts LoadOrderDetail at most once per view
+     * model.
+     */
+    public boolean launched;
+    public final OrderRepository repo;
+    public final m0_2 photoUrl;
+    public final m0_2 order;
+    public final m0_2 uploadBusy;
+    public final m0_2 isSubmitting;
+    public final m0_2 isSending;
+    public final m0_2 pendingError;
+    public final m0_2 message;
+
+    public RescueViewModel(OrderRepository repo) {
+        r2.j_2.f("repo", repo);
+        this.repo = repo;
+        Z_2 z_2 = Z_2.m;
+        this.photoUrl = F.t_2.K(null, z_2);
+        this.order = F.t_2.K(null, z_2);
+        Boolean bool = Boolean.FALSE;
+        this.uploadBusy = F.t_2.K(bool, z_2);
+        this.isSubmitting = F.t_2.K(bool, z_2);
+        this.isSending = F.t_2.K(bool, z_2);
+        this.pendingError = F.t_2.K(null, z_2);
+        this.message = F.t_2.K(null, z_2);
+    }
+
+    /** 取当前位置；没有位置或出错时返回 null。 */
+    public static final LocationInfo fetchLocation(RescueViewModel rescueViewModel) {
+        rescueViewModel.getClass();
+        Object result;
+        try {
+            Location location = ((LocationProvider) LocationHolder.provider.getValue()).getLocation();
+            if (location != null) {
+                result = a.a_2.N(location.getLatitude(), location.getLongitude());
+            } else {
+                result = null;
+            }
+        } catch (Throwable th) {
+            result = a.a_2.i(th);
+        }
+        // A caught Throwable becomes an e2.g_2 value, which is mapped to null here, the same as
+        // having no location.
+        return (LocationInfo) (result instanceof e2.g_2 ? null : result);
+    }
+
+    /**
+     * Bit 2 of mask replaces the note with null. The success callback is always EmptyAction.
+     * Nothing is launched while photoUrl is null or isSubmitting is true.
+     */
+    public static void submitPhoto$default(RescueViewModel obj, String str, String str2, int mask) {
+        String note = (mask & 2) != 0 ? null : str2;
+        EmptyAction onSuccess = EmptyAction.INSTANCE;
+        RescueViewModel rescueViewModel = obj;
+        String value = (String) rescueViewModel.photoUrl.getValue();
+        if (value != null && !(Boolean) rescueViewModel.isSubmitting.getValue()) {
+            B.q(K_2.l(rescueViewModel), null, null,
+                    new ReportWorkEvent(rescueViewModel, value, str, note, onSuccess, null), 3);
+        }
+    }
+
+    /**
+     * pending/assigned → accept, accepted → depart, en_route → arrive, arrived → work, rescuing →
+     * complete. No order, completed, cancelled or any other status gives null.
+     */
+    public final String nextStatusAction() {
+        RescueOrder value = (RescueOrder) this.order.getValue();
+        if (value == null) {
+            return null;
+        }
+        String status = value.getStatus();
+        if (r2.j_2.a(status, "completed") || r2.j_2.a(status, "cancelled")) {
+            return null;
+        }
+        String str;
+        switch (status) {
+            case "en_route":
+                return "arrive";
+            case "arrived":
+                return "work";
+            case "rescuing":
+                return "complete";
+            case "accepted":
+                return "depart";
+            case "assigned":
+            case "pending":
+                str = "accept";
+                return str;
+            default:
+                return null;
+        }
+    }
+
+    public final void submit(boolean refresh) {
+        String value = (String) this.photoUrl.getValue();
+        if (value == null) {
+            return;
+        }
+        if (this.launched) {
+            return;
+        }
+        this.launched = true;
+        B.q(K_2.l(this), null, null, new LoadOrderDetail(refresh, this, value, null), 3);
+    }
+
+    public final void setMessage(String str) {
+        this.message.setValue(str);
+    }
+
+    public final void uploadImage(Context context, Uri uri) {
+        r2.j_2.f("context", context);
+        r2.j_2.f("uri", uri);
+        RescueViewModel rescueViewModel = this;
+        String value = (String) rescueViewModel.photoUrl.getValue();
+        if (value == null) {
+            return;
+        }
+        // Uploads are ignored while isSending is true or photoUrl is null.
+        if ((Boolean) rescueViewModel.isSending.getValue()) {
+            return;
+        }
+        B.q(K_2.l(rescueViewModel), null, null, new UploadPhoto(rescueViewModel, context, uri, value, null), 3);
+    }
+}

@@ -1,0 +1,58 @@
+package app.rescue.util;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+import z2.f_2;
+import z2.n_2;
+
+/** 时间显示工具：解析时间字符串，带时区偏移时转换到上海时区。 */
+public abstract class DateTimeUtils {
+
+    public static final ZoneId SHANGHAI = ZoneId.of("Asia/Shanghai");
+    public static final DateTimeFormatter SHORT_FORMATTER =
+            DateTimeFormatter.ofPattern("MM-dd HH:mm");
+    public static final DateTimeFormatter FULL_FORMATTER =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    static {
+        DateTimeFormatter.ofPattern("HH:mm");
+    }
+
+    /** 短格式展示，如 "04-19 15:30"；空/不可解析返回 "-"。 */
+    @NonNull
+    public static String formatDisplayTime(@Nullable String isoTime) {
+        LocalDateTime dt = parseTime(isoTime);
+        return dt != null ? dt.format(SHORT_FORMATTER) : "-";
+    }
+
+    @Nullable
+    public static LocalDateTime parseTime(@Nullable String isoString) {
+        if (isoString == null) return null;
+        String s = f_2.c0(isoString).toString();
+        if (s.length() <= 0) return null;
+        LocalDateTime result;
+        try {
+            // Index 19 follows "yyyy-MM-ddTHH:mm:ss". With fractional seconds it holds '.', so an
+            // offset after them is not caught by this index test.
+            if ((s.length() > 19 && (s.charAt(19) == '+' || s.charAt(19) == '-'))
+                    || n_2.C(s, "Z", false)) {
+                OffsetDateTime odt = OffsetDateTime.parse(s);
+                // Offset times become Shanghai wall time, and strings without an offset are taken
+                // as already local.
+                result = odt.atZoneSameInstant(SHANGHAI).toLocalDateTime();
+            } else {
+                result = LocalDateTime.parse(s, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+            }
+        } catch (Throwable e) {
+            // Any parse failure yields null, which formatDisplayTime shows as "-".
+            result = null;
+        }
+        return result;
+    }
+}
