@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.melterex.rescue.technician.data.model.Technician
 import kotlinx.coroutines.flow.first
-import W1.l_2
+import com.google.gson.Gson
 
 class SessionManager(private val context: Context) {
     companion object {
@@ -14,7 +14,7 @@ class SessionManager(private val context: Context) {
         val TECHNICIAN_KEY = stringPreferencesKey("technician")
     }
 
-    private val jsonParser = l_2()
+    private val jsonParser = Gson()
 
     @Volatile
     private var accessToken: String? = null
@@ -29,7 +29,7 @@ class SessionManager(private val context: Context) {
         val refreshToken = prefs[REFRESH_TOKEN_KEY]
         val jsonStr = prefs[TECHNICIAN_KEY]
         // A stored technician that fails to parse is treated as absent
-        technician = jsonStr?.let { runCatching { jsonParser.b(Technician::class.java, it) }.getOrNull() }
+        technician = jsonStr?.let { runCatching { jsonParser.fromJson(it, Technician::class.java) }.getOrNull() }
     }
 
     /**
@@ -46,7 +46,7 @@ class SessionManager(private val context: Context) {
             edit { edit ->
                 edit[ACCESS_TOKEN_KEY] = accessToken
                 edit[REFRESH_TOKEN_KEY] = refreshToken
-                edit[TECHNICIAN_KEY] = jsonParser.l(technician)
+                edit[TECHNICIAN_KEY] = jsonParser.toJson(technician)
             }
         }
     }
@@ -55,7 +55,7 @@ class SessionManager(private val context: Context) {
         this.technician = technician
         context.dataStore.runCatching {
             edit { edit ->
-                edit[TECHNICIAN_KEY] = jsonParser.l(technician)
+                edit[TECHNICIAN_KEY] = jsonParser.toJson(technician)
             }
         }
     }

@@ -1,19 +1,21 @@
 package app.rescue.action
 
+import app.rescue.ui2.RescueViewModel
 import com.melterex.rescue.technician.data.api.friendlyMessage
+import com.melterex.rescue.technician.data.model.RescueOrder
 import com.melterex.rescue.technician.data.model.Technician
 
-internal suspend fun AcceptOrderAction(viewModel: TechnicianViewModel, onSuccess: () -> Unit) {
+internal suspend fun AcceptOrderAction(viewModel: RescueViewModel, onSuccess: () -> Unit) {
     // Nothing resets uploadBusy until after the error check, so onSuccess runs while it is still
     // true.
     viewModel.uploadBusy.value = true
-    viewModel.setError(null)
-    val result = viewModel.repo.acceptOrder(viewModel.photoUrl.value, viewModel.order.value)
+    viewModel.pendingError.value = null
+    val result = viewModel.repo.acceptOrder(viewModel.photoUrl.value as String, viewModel.order.value as RescueOrder?)
     if (result.isSuccess) {
         val tech: Technician = result.getOrNull()!!
         onSuccess()
     }
     // An error is set only when acceptOrder failed.
-    result.exceptionOrNull()?.let { viewModel.setError(friendlyMessage(it)) }
+    result.exceptionOrNull()?.let { viewModel.pendingError.value = friendlyMessage(it) }
     viewModel.uploadBusy.value = false
 }

@@ -2,6 +2,7 @@ package app.rescue.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
+import app.rescue.orders.OrderContextAction
 import com.melterex.rescue.technician.data.model.RescueOrder
 
 // Several composable bodies and callbacks merged into one lambda class; `branch` selects which one runs.
@@ -373,7 +374,7 @@ class RescueContentLambda(
                     composer.t(false)
                     composer.t(false)
                     val context = contentArg as Context
-                    val onCall = O1.g_2(context, order, 2)
+                    val onCall = OrderContextAction(context, order, 2)
                     // The button's enabled flag is taken from the raw customerPhone, not from the
                     // displayed text. The phone placeholder therefore never enables the call
                     // action.

@@ -9,12 +9,12 @@ internal suspend fun LoadOrderList(showLoading: Boolean, viewModel: OrderListVie
         if (showLoading) viewModel.loading.value = true
         viewModel.error.value = null
         val result = viewModel.repo.fetchOrders(
-            if (viewModel.page == 0) "active" else "history", 1, 50)
+            if (viewModel.getPage() == 0) "active" else "history", 1, 50)
         if (result.isSuccess) {
             val data = result.getOrNull()!!
             viewModel.orders.value = data.items
             // PagingState changes only for the active list, so an empty result sets hasMore false.
-            if (viewModel.page == 0) {
+            if (viewModel.getPage() == 0) {
                 val orderNos = data.items.map { it.orderNo }
                 PagingState.count = orderNos.size
                 PagingState.hasMore = orderNos.isNotEmpty()

@@ -55,7 +55,7 @@ public final class OrderItemContent extends r2.k_2 implements q2.g_2 {
         // 4 and 5.
         RescueUiHelpers.OrderCard(order, androidx.compose.foundation.layout.a_2.j(R.i_2.b, 0.0F, 0.0F, 0.0F, 10, 7),
                 new OrderClickAction(this.onClick, order, 1), new OrderContextAction(context, order, 4),
-                new OrderContextAction(order, context, 5), null, rVar, RescueOrder.$stable | 48, 32);
+                new OrderContextAction(order, context, 5), null, rVar, 48, 32);
         rVar.t(false);
         return e2.k_2.a;
     }

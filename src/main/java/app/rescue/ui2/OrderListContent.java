@@ -1,5 +1,6 @@
 package app.rescue.ui2;
 
+import app.rescue.home.OrderSelectAction;
 import app.rescue.orders.RefreshAction;
 import app.rescue.ui3.RescueUiHelpers;
 
@@ -9,11 +10,11 @@ import java.util.List;
 public final class OrderListContent extends r2.k_2 implements q2.e_2 {
     public final List orders;
     public final boolean loading;
-    public final q2.a_2 onSelect;
+    public final q2.c_2 onSelect;
     public final q2.a_2 onRefresh;
     public final int changedKey;
 
-    public OrderListContent(List orders, boolean loading, F.q_2 onSelect, RefreshAction onRefresh, int changedKey) {
+    public OrderListContent(List orders, boolean loading, OrderSelectAction onSelect, RefreshAction onRefresh, int changedKey) {
         super(2);
         this.orders = orders;
         this.loading = loading;
@@ -29,8 +30,8 @@ public final class OrderListContent extends r2.k_2 implements q2.e_2 {
         // The incoming changed value is read but not used. The flags passed down come from
         // F.t_2.T(changedKey | 1); for example, changedKey 0 gives F.t_2.T(1).
         int changed = F.t_2.T(changedKey | 1);
-        // The constructor only accepts these two types, so these casts back from q2.a_2 hold.
-        F.q_2 onSelect = (F.q_2) this.onSelect;
+        // The constructor only accepts these two types, so these casts back hold.
+        OrderSelectAction onSelect = (OrderSelectAction) this.onSelect;
         RefreshAction onRefresh = (RefreshAction) this.onRefresh;
         RescueUiHelpers.OrderList(this.orders, loading, onSelect, onRefresh, composer, changed);
         return e2.k_2.a;

@@ -12,6 +12,9 @@ import app.rescue.data.OrderRepository;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.P_2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * 订单列表 VM：分页、订单、加载状态与错误。
  * 创建时加载当前页并启动一个后台协程，清理时取消该协程。
@@ -37,12 +40,12 @@ public final class OrderListViewModel extends P_2 {
         // launches a load while started is false.
         if (!this.started) {
             this.started = true;
-            B.q(K_2.l(this), null, null, new LoadOrderList(true, this, null), 3);
+            B.q(K_2.l(this), null, null, (scope, c) -> LoadOrderListKt.LoadOrderList(true, this, (Continuation) c), 3);
         }
         if (this.loadJob == null) {
             // The polling job is kept in loadJob so that d(), run when the view model is cleared,
             // can reach it.
-            this.loadJob = B.q(K_2.l(this), null, null, new OrderPollingLoop(this, null), 3);
+            this.loadJob = B.q(K_2.l(this), null, null, (scope, c) -> OrderPollingLoopKt.OrderPollingLoop((CoroutineScope) scope, this, (Continuation) c), 3);
         }
     }
 

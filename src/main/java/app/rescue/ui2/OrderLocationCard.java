@@ -42,7 +42,7 @@ public final class OrderLocationCard extends r2.k_2 implements q2.e_2 {
     /**
      * Variant 1. While uploading is true, both buttons are disabled.
      */
-    public OrderLocationCard(List photos, boolean uploading, F.q_2 onUpload, PhotoActions onSecondary) {
+    public OrderLocationCard(List photos, boolean uploading, PhotoActions onUpload, PhotoActions onSecondary) {
         super(2);
         this.variant = 1;
         this.payload = photos;
@@ -55,7 +55,7 @@ public final class OrderLocationCard extends r2.k_2 implements q2.e_2 {
      * Variant 0. When hasCoordinates is false, both navigation buttons are disabled and an
      * address-only note replaces the coordinates line.
      */
-    public OrderLocationCard(boolean hasCoordinates, RescueOrder order, LocationActions onPrimary, e1_2 onSecondary) {
+    public OrderLocationCard(boolean hasCoordinates, RescueOrder order, LocationActions onPrimary, LocationActions onSecondary) {
         super(2);
         this.variant = 0;
         this.flag = hasCoordinates;

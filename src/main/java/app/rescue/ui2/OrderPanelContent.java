@@ -113,7 +113,7 @@ public final class OrderPanelContent extends r2.k_2 implements q2.e_2 {
                         y2_2.b("还没有作业记录", null, RescueColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
                     } else {
                         composer.U(1619735773);
-                        RescueUiHelpers.eventTimeline(f2.k_2.F0(12, (List) entries.getValue()), null, composer, 8);
+                        RescueUiHelpers.EventTimeline(f2.k_2.F0(12, (List) entries.getValue()), null, composer, 8);
                     }
                     composer.t(false);
                 }

@@ -6,6 +6,8 @@ import G.F_2;
 
 import androidx.lifecycle.K_2;
 
+import kotlin.coroutines.Continuation;
+
 /** kind 为 0 时让订单列表翻到指定页，否则把索引交给持有对象处理。 */
 public final class OrderStateAction extends r2.k_2 implements q2.a_2 {
     public final int kind;
@@ -42,7 +44,7 @@ public final class OrderStateAction extends r2.k_2 implements q2.a_2 {
                         if (!orderListViewModel.started) {
                             orderListViewModel.started = true;
                             B.q(K_2.l(orderListViewModel), null, null,
-                                    new LoadOrderList(true, orderListViewModel, null), 3);
+                                    (scope, c) -> LoadOrderListKt.LoadOrderList(true, orderListViewModel, (Continuation) c), 3);
                         }
                     }
                     return e2.k_2.a;

@@ -35,7 +35,7 @@ public final class ReadUriSuspend extends k2.i_2 implements q2.e_2 {
         // Any Throwable from the read is caught and turned into a value by a.a_2.i. The caller
         // always gets an e2.h_2 back, and no exception propagates.
         try {
-            read = PhotoCompressor.read(context, uri);
+            read = PhotoCompressor.compressForUpload(context, uri);
         } catch (Throwable th) {
             read = a.a_2.i(th);
         }

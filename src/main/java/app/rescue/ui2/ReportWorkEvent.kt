@@ -11,14 +11,14 @@ internal suspend fun ReportWorkEvent(
     viewModel: RescueViewModel, order: String, label: String, remark: String?, onSuccess: () -> Unit
 ) {
     viewModel.isSubmitting.value = true
-    val loc = viewModel.fetchLocation()
+    val loc = RescueViewModel.fetchLocation(viewModel)
     // Coordinates are sent only for a valid fix; otherwise both are null.
     val lat = loc?.takeIf { it.isValid() }?.lat
     val lon = loc?.takeIf { it.isValid() }?.lon
     // A blank remark is sent as null.
     val nonBlankRemark = remark?.takeIf { it.isNotBlank() }
     // ISO local format with no offset, so the server gets Shanghai wall-clock time.
-    val timeStr = LocalDateTime.now(DateTimeUtils.shanghaiZone)
+    val timeStr = LocalDateTime.now(DateTimeUtils.SHANGHAI)
         .format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 
     val result = viewModel.repo.reportWorkEvent(

@@ -7,7 +7,7 @@ import D.N_2;
 import D.y2_2;
 import D.z2_2;
 
-import app.rescue.theme.AppColors;
+import app.rescue.theme.RescueColors;
 import app.rescue.ui3.RescueUiHelpers;
 import app.rescue.util.DateTimeUtils;
 import app.rescue.util.OrderLabels;
@@ -64,7 +64,7 @@ public final class RescueOrderContent extends r2.k_2 implements q2.e_2 {
                             // the same pairing.
                             composer.U(-483985559);
                             t0.x_2 style = ((z2_2) composer.m(A2_2.a)).l;
-                            y2_2.b("还没有作业记录", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null,
+                            y2_2.b("还没有作业记录", null, RescueColors.textSecondary, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                         } else {
                             composer.U(-483693477);
@@ -90,8 +90,8 @@ public final class RescueOrderContent extends r2.k_2 implements q2.e_2 {
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        Map rescueTypes = OrderLabels.rescueTypeNames;
-                        RescueUiHelpers.InfoRow("救援类型", OrderLabels.rescueTypeName(order), null, null, null, true,
+                        Map rescueTypes = OrderLabels.RESCUE_TYPE_LABELS;
+                        RescueUiHelpers.InfoRow("救援类型", OrderLabels.rescueTypeDisplayName(order), null, null, null, true,
                                 null, composer, 196614, 92);
                         RescueUiHelpers.InfoRow("车牌", order.getVehiclePlate(), null, null, null, false, null,
                                 composer, 6, 124);
@@ -106,10 +106,10 @@ public final class RescueOrderContent extends r2.k_2 implements q2.e_2 {
                         // With no appointment time the row gets null. A time that parse cannot
                         // read shows "-".
                         if (appointmentTime != null) {
-                            LocalDateTime time = DateTimeUtils.parse(appointmentTime);
+                            LocalDateTime time = DateTimeUtils.parseTime(appointmentTime);
                             String formatted;
                             if (time != null) {
-                                formatted = time.format(DateTimeUtils.displayFormat);
+                                formatted = time.format(DateTimeUtils.SHORT_FORMATTER);
                             } else {
                                 formatted = null;
                             }
@@ -131,18 +131,18 @@ public final class RescueOrderContent extends r2.k_2 implements q2.e_2 {
                         } else {
                             feeText = null;
                         }
-                        long amountColor = AppColors.accent;
+                        long amountColor = RescueColors.accent;
                         RescueUiHelpers.InfoRow("金额", feeText, null, null, new X.r_2(amountColor), true, null,
                                 composer, 196614, 76);
                         RescueUiHelpers.InfoRow("发包方", order.getSenderName(), null, null, null, false, null,
                                 composer, 6, 124);
-                        ZoneId zone = DateTimeUtils.zone;
-                        LocalDateTime createdTime = DateTimeUtils.parse(order.getCreatedAt());
+                        ZoneId zone = DateTimeUtils.SHANGHAI;
+                        LocalDateTime createdTime = DateTimeUtils.parseTime(order.getCreatedAt());
                         String createdText;
                         // Unlike the appointment row, this row always shows text: when parse
                         // returns null it shows "-".
                         if (createdTime != null) {
-                            createdText = createdTime.format(DateTimeUtils.displayFormat);
+                            createdText = createdTime.format(DateTimeUtils.SHORT_FORMATTER);
                         } else {
                             createdText = null;
                         }
@@ -163,7 +163,7 @@ public final class RescueOrderContent extends r2.k_2 implements q2.e_2 {
                                     composer, 6, 108);
                         }
                         composer.t(false);
-                        long dividerColor = AppColors.divider;
+                        long dividerColor = RescueColors.divider;
                         N_2.d(androidx.compose.foundation.layout.a_2.i(R.i_2.b, 0.0F, 4, 1), 0.0F, dividerColor,
                                 composer, 6, 2);
                         RescueUiHelpers.InfoRow("系统单号", order.getOrderNo(), null, null, null, false, null,
@@ -173,7 +173,7 @@ public final class RescueOrderContent extends r2.k_2 implements q2.e_2 {
                         if (platformName == null) {
                             // The lookup key is the platform id. If the map has no entry for it,
                             // the id itself is shown. If the id is also null, "-" is shown.
-                            platformName = (String) OrderLabels.platformNames.get(order.getPlatformId());
+                            platformName = (String) OrderLabels.PLATFORM_LABELS.get(order.getPlatformId());
                             if (platformName == null) {
                                 platformName = order.getPlatformId();
                                 if (platformName == null) {

@@ -14,6 +14,8 @@ import android.content.Context;
 import android.location.Location;
 import android.net.Uri;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.P_2;
 
@@ -56,7 +58,7 @@ public final class RescueViewModel extends P_2 {
         try {
             Location location = ((LocationProvider) LocationHolder.provider.getValue()).getLocation();
             if (location != null) {
-                result = a.a_2.N(location.getLatitude(), location.getLongitude());
+                result = new LocationInfo(location.getLatitude(), location.getLongitude());
             } else {
                 result = null;
             }
@@ -79,7 +81,7 @@ public final class RescueViewModel extends P_2 {
         String value = (String) rescueViewModel.photoUrl.getValue();
         if (value != null && !(Boolean) rescueViewModel.isSubmitting.getValue()) {
             B.q(K_2.l(rescueViewModel), null, null,
-                    new ReportWorkEvent(rescueViewModel, value, str, note, onSuccess, null), 3);
+                    (scope, c) -> ReportWorkEventKt.ReportWorkEvent(rescueViewModel, value, str, note, onSuccess, (Continuation) c), 3);
         }
     }
 
@@ -124,7 +126,7 @@ public final class RescueViewModel extends P_2 {
             return;
         }
         this.launched = true;
-        B.q(K_2.l(this), null, null, new LoadOrderDetail(refresh, this, value, null), 3);
+        B.q(K_2.l(this), null, null, (scope, c) -> LoadOrderDetailKt.LoadOrderDetail(refresh, this, value, (Continuation) c), 3);
     }
 
     public final void setMessage(String str) {
@@ -143,6 +145,6 @@ public final class RescueViewModel extends P_2 {
         if ((Boolean) rescueViewModel.isSending.getValue()) {
             return;
         }
-        B.q(K_2.l(rescueViewModel), null, null, new UploadPhoto(rescueViewModel, context, uri, value, null), 3);
+        B.q(K_2.l(rescueViewModel), null, null, (scope, c) -> UploadPhotoKt.UploadPhoto(rescueViewModel, context, uri, value, (Continuation) c), 3);
     }
 }

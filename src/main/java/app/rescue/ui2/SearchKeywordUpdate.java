@@ -27,13 +27,13 @@ public final class SearchKeywordUpdate extends k2.i_2 implements q2.e_2 {
         viewModel.getClass();
         String str = this.orderNo;
         r2.j_2.f("no", str);
-        m0_2 selectedOrderNo = viewModel.selectedOrderNo;
+        m0_2 selectedOrderNo = viewModel.photoUrl;
         // Selecting the number that is already selected does nothing. A new number clears
-        // orderDetail before submit(true), so the previous order's detail is not kept under the
+        // order before submit(true), so the previous order's detail is not kept under the
         // new number.
         if (!r2.j_2.a((String) selectedOrderNo.getValue(), str)) {
             selectedOrderNo.setValue(str);
-            viewModel.orderDetail.setValue(null);
+            viewModel.order.setValue(null);
             viewModel.submit(true);
         }
         return e2.k_2.a;

@@ -18,7 +18,7 @@ internal suspend fun UploadPhoto(
     }
     if (fileResult.isSuccess) {
         val file = fileResult.getOrNull()!!
-        val loc = viewModel.fetchLocation()
+        val loc = RescueViewModel.fetchLocation(viewModel)
         val result = viewModel.repo.uploadPhoto(
             orderNo, file, "other", "技师上传",
             loc?.takeIf { it.isValid() }?.lat,

@@ -38,9 +38,9 @@ public abstract class DateTimeUtils {
         if (s.length() <= 0) return null;
         LocalDateTime result;
         try {
-            // Index 19 follows "yyyy-MM-ddTHH:mm:ss". With fractional seconds it holds '.', so an
-            // offset after them is not caught by this index test.
-            if ((s.length() > 19 && (s.charAt(19) == '+' || s.charAt(19) == '-'))
+            // Index 19 follows "yyyy-MM-ddTHH:mm:ss". An offset sign from there on, after any
+            // fractional seconds, marks an offset time.
+            if ((s.length() > 19 && (s.indexOf('+', 19) > 0 || s.indexOf('-', 19) > 0))
                     || n_2.C(s, "Z", false)) {
                 OffsetDateTime odt = OffsetDateTime.parse(s);
                 // Offset times become Shanghai wall time, and strings without an offset are taken

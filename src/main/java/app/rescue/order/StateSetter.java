@@ -1,0 +1,19 @@
+package app.rescue.order;
+
+/** 输入框的 onValueChange：把新文字写入状态。 */
+public final class StateSetter extends r2.k_2 implements q2.c_2 {
+    public final F.e0_2 state;
+    public final int kind;
+
+    public StateSetter(F.e0_2 state, int kind) {
+        super(1);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        state.setValue((String) text);
+        return e2.k_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.rescue.orders;
+
+import B2.B;
+
+import androidx.lifecycle.K_2;
+
+import app.rescue.ui2.LoadOrderListKt;
+import app.rescue.ui2.OrderListViewModel;
+
+import kotlin.coroutines.Continuation;
+
+/** 刷新订单列表：与翻页一样，只在没有加载进行时启动一次加载。 */
+public final class RefreshAction extends r2.k_2 implements q2.a_2 {
+    public final OrderListViewModel viewModel;
+
+    public RefreshAction(OrderListViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        OrderListViewModel viewModel = this.viewModel;
+        if (!viewModel.started) {
+            viewModel.started = true;
+            B.q(K_2.l(viewModel), null, null,
+                    (scope, c) -> LoadOrderListKt.LoadOrderList(true, viewModel, (Continuation) c), 3);
+        }
+        return e2.k_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's LazyListScope (minified name): collects the items a lazy list emits.
+package s;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class z_2 {
+    final List<Integer> counts = new ArrayList<>();
+    final List<q2.g_2> contents = new ArrayList<>();
+
+    /** items(count) { index -> content }. */
+    public void a(int count, q2.g_2 content) {
+        counts.add(count);
+        contents.add(content);
+    }
+
+    /** Emits every item collected, in order. */
+    public void b(F.r_2 composer) {
+        for (int n = 0; n < counts.size(); n++) {
+            for (int index = 0; index < counts.get(n); index++) {
+                contents.get(n).g(b_2.a, index, composer, 0);
+            }
+        }
+    }
+}
