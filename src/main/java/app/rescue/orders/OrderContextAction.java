@@ -38,7 +38,7 @@ public final class OrderContextAction extends r2.k_2 implements q2.a_2 {
             uri = Uri.parse("tel:" + order.getCustomerPhone());
         }
         Intent intent = new Intent(kind == 5 ? Intent.ACTION_VIEW : Intent.ACTION_DIAL, uri);
-        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(intent);
         return e2.k_2.a;
     }
 }
