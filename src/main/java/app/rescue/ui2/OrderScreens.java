@@ -39,16 +39,19 @@ public final class OrderScreens {
         }
     }
 
+    /** 标签页按钮：当前页用强调色。 */
     private static void tab(String title, int page, OrderListViewModel viewModel, F.r_2 composer) {
-        boolean selected = viewModel.getPage() == page;
-        D.N_2.g(new OrderStateAction(page, 0, viewModel), null, true, null, null, null, null, null, null,
-                OrderScreenComposables.label(title, selected ? RescueColors.accent : RescueColors.textSecondary),
-                composer, 805306368, 506);
+        button(title, viewModel.getPage() == page ? RescueColors.accent : RescueColors.textSecondary,
+                new OrderStateAction(page, 0, viewModel), composer);
     }
 
     private static void button(String title, q2.a_2 onClick, F.r_2 composer) {
+        button(title, RescueColors.accent, onClick, composer);
+    }
+
+    private static void button(String title, long color, q2.a_2 onClick, F.r_2 composer) {
         D.N_2.g(onClick, null, true, null, null, null, null, null, null,
-                OrderScreenComposables.label(title, RescueColors.accent), composer, 805306368, 506);
+                OrderScreenComposables.label(title, color), composer, 805306368, 506);
     }
 
     /** 按调用顺序记住的页面状态；reset 时重新开始。 */
