@@ -96,9 +96,22 @@ public class JobsTest {
         assertTrue(texts.containsAll(List.of("到达现场", "救援类型", "换胎", "车牌", "沪C·8H552", "赵建国", "13655551234",
                 "该订单平台未回传坐标，只能按地址导航", "拍照", "相册", "开始作业")));
         assertTrue(texts.stream().anyMatch(t -> t.startsWith("到达现场 · 技师端")));
-        assertFalse(app.button("导航").enabled);
+        assertFalse(app.button("复制坐标").enabled);
         app.click("全部记录");
         assertEquals(2, app.texts().stream().filter(t -> t.startsWith("接单 · 技师端")).count());
+    }
+
+    @Test
+    public void j4OrderOpenedWhileAnotherLoadsShowsItsOwnDetail() {
+        app.waitForText("远帆 #DD88120931");
+        synchronized (app.server) {
+            // The server answers no request until the second order is open.
+            app.click("远帆 #DD88120931");
+            app.click("返回");
+            app.click("RS20261216003");
+        }
+        app.waitForText("沪C·8H552");
+        assertFalse(app.texts().contains("远帆 #DD88120931"));
     }
 
     @Test
@@ -173,7 +186,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j9NavigateAndCopyCoordinatesOnlyWithCoordinates() {
+    public void j9NavigateAndCopyCoordinates() {
         app.open("远帆 #DD88120931", "RS20261216001");
         app.click("导航");
         Intent navigate = shadowOf(app.activity).getNextStartedActivity();
@@ -184,7 +197,8 @@ public class JobsTest {
         assertEquals("31.2108,121.5463", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         app.click("返回");
         app.open("RS20261216003", "RS20261216003");
-        assertFalse(app.button("导航").enabled);
+        app.click("导航");
+        assertTrue(shadowOf(app.activity).getNextStartedActivity().getDataString().startsWith("geo:0,0?q="));
         assertFalse(app.button("复制坐标").enabled);
         assertTrue(app.texts().contains("该订单平台未回传坐标，只能按地址导航"));
     }

@@ -8,7 +8,7 @@ import app.rescue.orders.OrderContextAction;
 
 import com.melterex.rescue.technician.data.model.RescueOrder;
 
-/** 位置卡片的按钮：kind 0 用地图导航到坐标，kind 1 把坐标复制到剪贴板。 */
+/** 位置卡片的按钮：kind 0 用地图导航到坐标（无坐标时按地址），kind 1 把坐标复制到剪贴板。 */
 public final class LocationActions extends r2.k_2 implements q2.a_2 {
     public final Context context;
     public final RescueOrder order;

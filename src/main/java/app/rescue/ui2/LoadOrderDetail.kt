@@ -8,6 +8,8 @@ internal suspend fun LoadOrderDetail(showLoading: Boolean, viewModel: RescueView
         if (showLoading) viewModel.uploadBusy.value = true
         viewModel.pendingError.value = null
         val result = viewModel.repo.getOrder(id)
+        // Another order was selected meanwhile: this result is dropped and finally loads that one.
+        if (id != viewModel.photoUrl.value) return
         if (result.isSuccess) {
             viewModel.order.value = result.getOrNull()!!
         }
@@ -17,5 +19,6 @@ internal suspend fun LoadOrderDetail(showLoading: Boolean, viewModel: RescueView
         viewModel.uploadBusy.value = false
         // Reset in finally, so a later load can start even after an exception.
         viewModel.launched = false
+        if (id != viewModel.photoUrl.value) viewModel.submit(true)
     }
 }

@@ -52,8 +52,8 @@ public final class OrderLocationCard extends r2.k_2 implements q2.e_2 {
     }
 
     /**
-     * Variant 0. When hasCoordinates is false, both navigation buttons are disabled and an
-     * address-only note replaces the coordinates line.
+     * Variant 0. When hasCoordinates is false, the copy button is disabled, navigation searches the
+     * address, and an address-only note replaces the coordinates line.
      */
     public OrderLocationCard(boolean hasCoordinates, RescueOrder order, LocationActions onPrimary, LocationActions onSecondary) {
         super(2);
@@ -169,22 +169,22 @@ public final class OrderLocationCard extends r2.k_2 implements q2.e_2 {
                     }
                     F.m_2.q(0, buttonRowContent, new H0(composer), composer, 2058660585);
                     // Both buttons use the gap value 8 for their shape and the same row-scope
-                    // modifier. Both are enabled by the same flag, so they are always enabled or
-                    // disabled together.
+                    // modifier. Copying needs the coordinates; navigation also works by address.
                     w.d_2 primaryShape = w.e_2.a(gap);
                     D.p_2 primaryColors = D.q_2.a(accent, composer);
                     R.l_2 primaryModifier = S_2.a(rowScope, modifier);
                     N.a_2 primaryContent = OrderScreenComposables.primaryLocationButtonContent;
                     q2.a_2 primaryAction = this.primaryAction;
                     boolean enabled = this.flag;
-                    N_2.a(primaryAction, primaryModifier, enabled, primaryShape, primaryColors, null, null, null, null, primaryContent, composer, 805306368, 480);
+                    boolean canNavigate = enabled || (order.getLocationAddress() != null && !z2.n_2.E(order.getLocationAddress()));
+                    N_2.a(primaryAction, primaryModifier, canNavigate, primaryShape, primaryColors, null, null, null, null, primaryContent, composer, 805306368, 480);
                     w.d_2 secondaryShape = w.e_2.a(gap);
                     R.l_2 secondaryModifier = S_2.a(rowScope, modifier);
                     N.a_2 secondaryContent = OrderScreenComposables.secondaryLocationButtonContent;
                     N_2.g(this.secondaryAction, secondaryModifier, enabled, secondaryShape, null, null, null, null, null, secondaryContent, composer, 805306368, 496);
                     F.m_2.t(composer, false, true, false, false);
-                    // The note comes after the disabled buttons, so it appears only in the
-                    // no-coordinates case.
+                    // The note comes after the buttons, and appears only in the no-coordinates
+                    // case.
                     if (!flag) {
                         l1.n_2.h(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
                         t0.x_2 noteStyle = ((z2_2) composer.m(localTypography)).o;

@@ -24,8 +24,8 @@ import com.melterex.rescue.technician.data.model.RescueOrder;
 /** 救援订单详情 VM：订单、下一步动作、事件上报与照片上传。 */
 public final class RescueViewModel extends P_2 {
     /**
-     * Only ever set to true in this class, so submit starts LoadOrderDetail at most once per view
-     * model.
+     * True while a LoadOrderDetail runs, so submit starts one load at a time. LoadOrderDetail
+     * resets it when it ends, and then loads the selected order if another was selected meanwhile.
      */
     public boolean launched;
     public final OrderRepository repo;
