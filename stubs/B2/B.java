@@ -4,13 +4,14 @@ package B2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class B {
-    public static E_2 q(y_2 scope, Object context, Object start, q2.e_2 block, int defaults) {
+    public static E_2 q(y_2 scope, Object context, Object start, Function2 block, int defaults) {
         return new E_2(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (receiver, continuation) -> block.j(scope, new i2.d_2() {
+                (receiver, continuation) -> block.invoke(scope, new i2.d_2() {
                     @Override
                     public CoroutineContext getContext() {
                         return continuation.getContext();

@@ -1,6 +1,8 @@
 // Stand-in for Material's Text (minified name): records the text on the composer.
 package D;
 
+import kotlin.jvm.functions.Function2;
+
 public final class y2_2 {
     public static void b(String text, R.l_2 modifier, long color, long fontSize, Object fontStyle, y0.k_2 fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
@@ -9,7 +11,7 @@ public final class y2_2 {
         composer.text(text);
     }
 
-    public static void a(t0.x_2 style, q2.e_2 content, F.r_2 composer, int changed) {
-        content.j(composer, 0);
+    public static void a(t0.x_2 style, Function2 content, F.r_2 composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class r_2 {
     /** A text the UI showed. */
     public static final class Text {
@@ -17,11 +20,11 @@ public class r_2 {
 
     /** A button: its onClick, whether it is enabled, and the texts its content emitted. */
     public static final class Button {
-        public final q2.a_2 onClick;
+        public final Function0 onClick;
         public final boolean enabled;
         public final List<String> texts = new ArrayList<>();
 
-        Button(q2.a_2 onClick, boolean enabled) {
+        Button(Function0 onClick, boolean enabled) {
             this.onClick = onClick;
             this.enabled = enabled;
         }
@@ -30,10 +33,10 @@ public class r_2 {
     /** A text field: its value, its onValueChange, and the texts of its label and placeholder. */
     public static final class Field {
         public final String value;
-        public final q2.c_2 onValueChange;
+        public final Function1 onValueChange;
         public final List<String> texts = new ArrayList<>();
 
-        Field(String value, q2.c_2 onValueChange) {
+        Field(String value, Function1 onValueChange) {
             this.value = value;
             this.onValueChange = onValueChange;
         }
@@ -79,13 +82,13 @@ public class r_2 {
         }
     }
 
-    public void button(q2.a_2 onClick, boolean enabled, N.a_2 content) {
+    public void button(Function0 onClick, boolean enabled, N.a_2 content) {
         Button button = new Button(onClick, enabled);
         nodes.add(button);
         captureInto(button.texts, content);
     }
 
-    public void field(String value, q2.c_2 onValueChange, N.a_2 label, N.a_2 placeholder) {
+    public void field(String value, Function1 onValueChange, N.a_2 label, N.a_2 placeholder) {
         Field field = new Field(value, onValueChange);
         nodes.add(field);
         captureInto(field.texts, label);
@@ -98,7 +101,7 @@ public class r_2 {
         }
         List<String> outer = capture;
         capture = texts;
-        content.h(r.S_2.a, this, 6);
+        content.invoke(r.S_2.a, this, 6);
         capture = outer;
     }
 

@@ -1,7 +1,11 @@
 // Stand-in for Compose's ComposableLambda (minified name): runs the lambda it holds.
 package N;
 
-public final class a_2 implements q2.e_2, q2.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 implements Function2, Function3 {
     public final Object block;
 
     public a_2(Object block) {
@@ -9,12 +13,12 @@ public final class a_2 implements q2.e_2, q2.f_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
-        return block instanceof q2.e_2 ? ((q2.e_2) block).j(composer, changed) : e2.k_2.a;
+    public Object invoke(Object composer, Object changed) {
+        return block instanceof Function2 ? ((Function2) block).invoke(composer, changed) : Unit.INSTANCE;
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
-        return block instanceof q2.f_2 ? ((q2.f_2) block).h(scope, composer, changed) : e2.k_2.a;
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return block instanceof Function3 ? ((Function3) block).invoke(scope, composer, changed) : Unit.INSTANCE;
     }
 }

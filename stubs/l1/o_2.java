@@ -1,6 +1,8 @@
 // Stand-in for a Compose navigation destination (minified name) used only by a library branch; only needs to compile.
 package l1;
 
+import kotlin.jvm.functions.Function3;
+
 public class o_2 {
-    public q2.f_2 s;
+    public Function3 s;
 }

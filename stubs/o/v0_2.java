@@ -1,12 +1,15 @@
 // Stand-in for a Compose merged suspend lambda (minified name) used only by a library branch; only needs to compile.
 package o;
 
-public final class v0_2 implements q2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class v0_2 implements Function2 {
     public v0_2(A0_2 state, float first, float second, i2.d_2 continuation) {
     }
 
     @Override
-    public Object j(Object scope, Object continuation) {
-        return e2.k_2.a;
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ package s;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
+
 public final class z_2 {
     final List<Integer> counts = new ArrayList<>();
-    final List<q2.g_2> contents = new ArrayList<>();
+    final List<Function4> contents = new ArrayList<>();
 
     /** items(count) { index -> content }. */
-    public void a(int count, q2.g_2 content) {
+    public void a(int count, Function4 content) {
         counts.add(count);
         contents.add(content);
     }
@@ -18,7 +20,7 @@ public final class z_2 {
     public void b(F.r_2 composer) {
         for (int n = 0; n < counts.size(); n++) {
             for (int index = 0; index < counts.get(n); index++) {
-                contents.get(n).g(b_2.a, index, composer, 0);
+                contents.get(n).invoke(b_2.a, index, composer, 0);
             }
         }
     }

@@ -1,8 +1,10 @@
 // Stand-in for a Compose holder (minified name) used only by a library branch; only needs to compile.
 package t0;
 
+import kotlin.Unit;
+
 public class v_2 {
     public Object f(int index) {
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import app.rescue.ui2.OrderScreens;
 import app.rescue.ui2.RescueViewModel;
 
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -71,7 +72,7 @@ public class MainActivity extends Activity {
             } else {
                 OrderScreens.DetailPage(rescueViewModel, orderNo, onSelect, (F.r_2) composer, 0);
             }
-            return e2.k_2.a;
+            return Unit.INSTANCE;
         });
         setContentView(view);
     }

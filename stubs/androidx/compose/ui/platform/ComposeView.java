@@ -10,19 +10,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 public class ComposeView extends View {
     private final List<Object> slots = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable onWrite = this::scheduleCompose;
     private volatile boolean pending;
-    private q2.e_2 content;
+    private Function2 content;
     private F.r_2 composer;
 
     public ComposeView(Context context) {
         super(context);
     }
 
-    public void setContent(q2.e_2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         compose();
     }
@@ -44,7 +46,7 @@ public class ComposeView extends View {
         if (content != null) {
             F.r_2 next = new F.r_2(slots,
                     Collections.singletonMap(AndroidCompositionLocals_androidKt.getLocalContext(), getContext()));
-            content.j(next, 0);
+            content.invoke(next, 0);
             composer = next;
         }
     }

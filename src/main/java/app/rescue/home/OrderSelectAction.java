@@ -2,8 +2,13 @@ package app.rescue.home;
 
 import com.melterex.rescue.technician.data.model.RescueOrder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** 选中订单：带订单调用时打开其详情；不带参数调用时回到列表。 */
-public final class OrderSelectAction extends r2.k_2 implements q2.c_2, q2.a_2 {
+public final class OrderSelectAction extends Lambda implements Function1, Function0 {
     public final F.e0_2 selectedOrderNo;
 
     public OrderSelectAction(F.e0_2 selectedOrderNo) {
@@ -14,12 +19,12 @@ public final class OrderSelectAction extends r2.k_2 implements q2.c_2, q2.a_2 {
     @Override
     public final Object invoke(Object order) {
         selectedOrderNo.setValue(((RescueOrder) order).getOrderNo());
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke() {
         selectedOrderNo.setValue(null);
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

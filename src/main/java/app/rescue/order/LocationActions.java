@@ -8,8 +8,12 @@ import app.rescue.orders.OrderContextAction;
 
 import com.melterex.rescue.technician.data.model.RescueOrder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** 位置卡片的按钮：kind 0 用地图导航到坐标（无坐标时按地址），kind 1 把坐标复制到剪贴板。 */
-public final class LocationActions extends r2.k_2 implements q2.a_2 {
+public final class LocationActions extends Lambda implements Function0 {
     public final Context context;
     public final RescueOrder order;
     public final int kind;
@@ -28,6 +32,6 @@ public final class LocationActions extends r2.k_2 implements q2.a_2 {
         }
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("坐标", order.getLocationLat() + "," + order.getLocationLng()));
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** 照片按钮：kind 0 拍照，kind 1 从相册选择；结果经 Activity 的 onActivityResult 交给上传。 */
-public final class PhotoActions extends r2.k_2 implements q2.a_2 {
+public final class PhotoActions extends Lambda implements Function0 {
     public static final int REQUEST_CAMERA = 1001;
     public static final int REQUEST_GALLERY = 1002;
     /** 拍照时相机写入的位置。 */
@@ -32,7 +36,7 @@ public final class PhotoActions extends r2.k_2 implements q2.a_2 {
         } else {
             activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_GALLERY);
         }
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /** 返回结果里的图片：相册给出所选图片，相机给出拍照时的写入位置。 */

@@ -1,7 +1,11 @@
 package app.rescue.order;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** 输入框的 onValueChange：把新文字写入状态。 */
-public final class StateSetter extends r2.k_2 implements q2.c_2 {
+public final class StateSetter extends Lambda implements Function1 {
     public final F.e0_2 state;
     public final int kind;
 
@@ -14,6 +18,6 @@ public final class StateSetter extends r2.k_2 implements q2.c_2 {
     @Override
     public final Object invoke(Object text) {
         state.setValue((String) text);
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,12 @@ import android.net.Uri;
 
 import com.melterex.rescue.technician.data.model.RescueOrder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** 订单的外部动作：kind 2 和 4 拨打客户电话，kind 5 导航到救援地点。 */
-public final class OrderContextAction extends r2.k_2 implements q2.a_2 {
+public final class OrderContextAction extends Lambda implements Function0 {
     public final Context context;
     public final RescueOrder order;
     public final int kind;
@@ -39,6 +43,6 @@ public final class OrderContextAction extends r2.k_2 implements q2.a_2 {
         }
         Intent intent = new Intent(kind == 5 ? Intent.ACTION_VIEW : Intent.ACTION_DIAL, uri);
         context.startActivity(intent);
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,13 @@ import androidx.lifecycle.K_2;
 import app.rescue.ui2.LoadOrderListKt;
 import app.rescue.ui2.OrderListViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** 刷新订单列表：与翻页一样，只在没有加载进行时启动一次加载。 */
-public final class RefreshAction extends r2.k_2 implements q2.a_2 {
+public final class RefreshAction extends Lambda implements Function0 {
     public final OrderListViewModel viewModel;
 
     public RefreshAction(OrderListViewModel viewModel) {
@@ -26,6 +29,6 @@ public final class RefreshAction extends r2.k_2 implements q2.a_2 {
             B.q(K_2.l(viewModel), null, null,
                     (scope, c) -> LoadOrderListKt.LoadOrderList(true, viewModel, (Continuation) c), 3);
         }
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,23 @@ import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import app.rescue.orders.OrderContextAction
 import com.melterex.rescue.technician.data.model.RescueOrder
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
 
 // Several composable bodies and callbacks merged into one lambda class; `branch` selects which one runs.
 class RescueContentLambda(
     @JvmField val captured: Any?,
     @JvmField val branch: Int,
     @JvmField val content: Any?,
-) : r2.k_2(2), q2.e_2 {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
      * The parameters arrive as (content, captured, branch) but are stored in the order (captured,
      * branch, content). Swapping them here would leave each field with the other's value and make
      * every cast below fail.
      */
-    constructor(content: q2.f_2, captured: Any?, branch: Int) : this(captured, branch, content)
+    constructor(content: (Any?, Any?, Any?) -> Any?, captured: Any?, branch: Int) : this(captured, branch, content)
 
     /**
      * What p1 and p2 hold depends on branch. Most branches take a composer and an Int. Branches 12
@@ -26,11 +29,12 @@ class RescueContentLambda(
      * cast. Branch 12 returns true, branch 16 returns the j0.I_2 built by content, and all others
      * return unit.
      */
-    override fun j(p1: Any?, p2: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val emptySlot = F.l_2.a
         val rowScope = r.S_2.a
         val baseModifier = R.i_2.b
-        val unit = e2.k_2.a
+        val unit = Unit
         val contentArg = content
         val capturedArg = captured
         when (branch) {
@@ -75,7 +79,7 @@ class RescueContentLambda(
                     val setCompositeKey = l0.i_2.f
                     // The key is written when composer.O is set or the stored value differs from
                     // compoundKey. An unchanged key on a later pass skips the write.
-                    if (composer.O || !r2.j_2.a(composer.K(), compoundKey)) {
+                    if (composer.O || composer.K() != compoundKey) {
                         F.m_2.p(compoundKey, composer, compoundKey, setCompositeKey)
                     }
                     // The groups opened by the U calls above are closed by the F.m_2.t call after
@@ -83,7 +87,7 @@ class RescueContentLambda(
                     // on the other.
                     F.m_2.q(0, materializer, F.H0(composer), composer, 2058660585)
                     val integer = 6
-                    (contentArg as q2.f_2).h(rowScope, composer, integer)
+                    (contentArg as (Any?, Any?, Any?) -> Any?)(rowScope, composer, integer)
                     F.m_2.t(composer, false, true, false, false)
                 }
                 return unit
@@ -93,7 +97,7 @@ class RescueContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.P()
                 } else {
-                    D.y2_2.a((capturedArg as D.z2_2).j, contentArg as q2.e_2, composer, 0)
+                    D.y2_2.a((capturedArg as D.z2_2).j, contentArg as (Any?, Any?) -> Any?, composer, 0)
                 }
                 return unit
             }
@@ -140,12 +144,12 @@ class RescueContentLambda(
                     F.t_2.R(composer, measurePolicy, l0.i_2.e)
                     F.t_2.R(composer, locals, l0.i_2.d)
                     val setCompositeKey = l0.i_2.f
-                    if (composer.O || !r2.j_2.a(composer.K(), compoundKey)) {
+                    if (composer.O || composer.K() != compoundKey) {
                         F.m_2.p(compoundKey, composer, compoundKey, setCompositeKey)
                     }
                     F.m_2.q(0, materializer, F.H0(composer), composer, 2058660585)
                     val integer = 6
-                    (contentArg as q2.f_2).h(rowScope, composer, integer)
+                    (contentArg as (Any?, Any?, Any?) -> Any?)(rowScope, composer, integer)
                     F.m_2.t(composer, false, true, false, false)
                 }
                 return unit
@@ -167,7 +171,7 @@ class RescueContentLambda(
                         cached = D.o0_2(state, 0)
                         composer.g0(cached)
                     }
-                    val layerBlock = cached as q2.c_2
+                    val layerBlock = cached as (Any?) -> Any?
                     composer.t(false)
                     val layerModifier = androidx.compose.ui.graphics.a_2.a(indicatorModifier, layerBlock)
                     val color = (contentArg as D.k0_2).c
@@ -187,7 +191,7 @@ class RescueContentLambda(
                 } else {
                     val receiver = capturedArg as D.k1_2
                     val integer = 0
-                    (contentArg as q2.f_2).h(receiver, composer, integer)
+                    (contentArg as (Any?, Any?, Any?) -> Any?)(receiver, composer, integer)
                 }
                 return unit
             }
@@ -197,7 +201,7 @@ class RescueContentLambda(
                     composer.P()
                 } else {
                     val integer = 0
-                    (contentArg as q2.f_2).h(capturedArg as List<*>, composer, integer)
+                    (contentArg as (Any?, Any?, Any?) -> Any?)(capturedArg as List<*>, composer, integer)
                 }
                 return unit
             }
@@ -237,7 +241,7 @@ class RescueContentLambda(
                     F.t_2.R(composer, measurePolicy, l0.i_2.e)
                     F.t_2.R(composer, locals, l0.i_2.d)
                     val setCompositeKey = l0.i_2.f
-                    if (composer.O || !r2.j_2.a(composer.K(), compoundKey)) {
+                    if (composer.O || composer.K() != compoundKey) {
                         F.m_2.p(compoundKey, composer, compoundKey, setCompositeKey)
                     }
                     F.m_2.q(0, materializer, F.H0(composer), composer, 2058660585)
@@ -255,16 +259,16 @@ class RescueContentLambda(
                     composer.P()
                 } else {
                     composer.U(997334058)
-                    val callback = capturedArg as q2.c_2
+                    val callback = capturedArg as (Any?) -> Any?
                     val changed = composer.g(callback)
                     var cached: Any? = composer.K()
                     if (changed || cached === emptySlot) {
                         val state = contentArg as F.e0_2
-                        val typedCallback = callback as C2.d_2
+                        val typedCallback = callback as KFunction<*>
                         cached = D.e1_2(typedCallback, 4, state)
                         composer.g0(cached)
                     }
-                    val onClick = cached as q2.a_2
+                    val onClick = cached as () -> Any?
                     composer.t(false)
                     D.N_2.j(onClick, null, false, null, null, null, null, null, null, R1.c_2.h, composer, 805306368, 510)
                 }
@@ -301,7 +305,7 @@ class RescueContentLambda(
                     val setLocals = l0.i_2.d
                     F.t_2.R(composer, locals, setLocals)
                     val setCompositeKey = l0.i_2.f
-                    if (composer.O || !r2.j_2.a(composer.K(), compoundKey)) {
+                    if (composer.O || composer.K() != compoundKey) {
                         F.m_2.p(compoundKey, composer, compoundKey, setCompositeKey)
                     }
                     F.m_2.q(0, rowMaterializer, F.H0(composer), composer, 2058660585)
@@ -326,7 +330,7 @@ class RescueContentLambda(
                     }
                     F.t_2.R(composer, columnPolicy, setMeasurePolicy)
                     F.t_2.R(composer, columnLocals, setLocals)
-                    if (composer.O || !r2.j_2.a(composer.K(), columnKey)) {
+                    if (composer.O || composer.K() != columnKey) {
                         F.m_2.p(columnKey, composer, columnKey, setCompositeKey)
                     }
                     F.m_2.q(0, columnMaterializer, F.H0(composer), composer, 2058660585)
@@ -401,7 +405,7 @@ class RescueContentLambda(
                     val changed = composer.h(booleanValue)
                     if (booleanValue) {
                         val integer = 0
-                        (contentArg as q2.e_2).j(composer, integer)
+                        (contentArg as (Any?, Any?) -> Any?)(composer, integer)
                     } else {
                         composer.q(changed)
                     }
@@ -416,7 +420,7 @@ class RescueContentLambda(
                 } else {
                     val destinationContent = (capturedArg as l1.o_2).s
                     val integer = 8
-                    destinationContent.h(contentArg as k1.l_2, composer, integer)
+                    destinationContent.invoke(contentArg as k1.l_2, composer, integer)
                 }
                 return unit
             }
@@ -429,7 +433,7 @@ class RescueContentLambda(
                     val destination = entry.j
                     val composeDestination = destination as l1.h_2
                     val integer = 72
-                    composeDestination.r.g(contentArg as m.g_2, entry, composer, integer)
+                    composeDestination.r.invoke(contentArg as m.g_2, entry, composer, integer)
                 }
                 return unit
             }
@@ -450,18 +454,18 @@ class RescueContentLambda(
                 // change.a() runs after h0.c_2.a has seen the change. The position is stored only
                 // after both calls.
                 change.a()
-                (contentArg as r2.s_2).i = position
+                (contentArg as Ref.LongRef).element = position
                 return unit
             }
             14 -> {
                 val target = (p1 as Number).toFloat()
                 (p2 as Number).toFloat()
-                val ref = capturedArg as r2.q_2
-                val previous = ref.i
+                val ref = capturedArg as Ref.FloatRef
+                val previous = ref.element
                 // Only the amount that contentArg.a returns for the delta is added. For example,
-                // with previous = 10 and target = 25, the delta is 15; if a returns 15, ref.i
-                // becomes 25, and if it returns 5, ref.i becomes 15.
-                ref.i = previous + (contentArg as p.h0_2).a(target - previous)
+                // with previous = 10 and target = 25, the delta is 15; if a returns 15, ref.element
+                // becomes 25, and if it returns 5, ref.element becomes 15.
+                ref.element = previous + (contentArg as p.h0_2).a(target - previous)
                 return unit
             }
             15 -> {
@@ -509,7 +513,7 @@ class RescueContentLambda(
                 // The constraints are wrapped again in a new F0.a_2 before being passed to
                 // content.
                 val boxed = F0.a_2(constraints)
-                return (contentArg as q2.e_2).j(scope, boxed) as j0.I_2
+                return (contentArg as (Any?, Any?) -> Any?)(scope, boxed) as j0.I_2
             }
             else -> {
                 val composer = p1 as F.r_2
@@ -522,7 +526,7 @@ class RescueContentLambda(
                     // sees the holder from the current pass.
                     state.b.value = holder
                     val integer = 8
-                    (contentArg as q2.f_2).h(state, composer, integer)
+                    (contentArg as (Any?, Any?, Any?) -> Any?)(state, composer, integer)
                 }
                 return unit
             }

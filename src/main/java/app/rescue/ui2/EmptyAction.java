@@ -1,7 +1,11 @@
 package app.rescue.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** 什么也不做的回调。 */
-public final class EmptyAction extends r2.k_2 implements q2.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     /**
      * Shared instance, used as the success callback in submitPhoto$default.
      */
@@ -9,7 +13,7 @@ public final class EmptyAction extends r2.k_2 implements q2.a_2 {
 
     @Override
     public final Object invoke() {
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyAction(int arity) {

@@ -2,8 +2,12 @@ package app.rescue.ui2;
 
 import F.e0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** 按 kind 把布尔状态设为真或假。 */
-public final class FlagSetter extends r2.k_2 implements q2.a_2 {
+public final class FlagSetter extends Lambda implements Function0 {
     public final int kind;
     public final e0_2 flag;
 
@@ -25,31 +29,31 @@ public final class FlagSetter extends r2.k_2 implements q2.a_2 {
                 {
                     Boolean value = Boolean.TRUE;
                     flag.setValue(value);
-                    return e2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Boolean value = Boolean.FALSE;
                     flag.setValue(value);
-                    return e2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Boolean value = Boolean.TRUE;
                     flag.setValue(value);
-                    return e2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Boolean value = Boolean.FALSE;
                     flag.setValue(value);
-                    return e2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean value = Boolean.FALSE;
                     flag.setValue(value);
-                    return e2.k_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,20 +4,25 @@ import com.melterex.rescue.technician.data.model.RescueOrder;
 
 import app.rescue.ui3.RescueUiHelpers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds its arguments and forwards them to RescueUiHelpers.orderActionBar. onAction is cast back
  * to OrderViewActions there, so it must always be one.
  */
-public final class OrderActionPanel extends r2.k_2 implements q2.e_2 {
+public final class OrderActionPanel extends Lambda implements Function2 {
     public final RescueOrder order;
     public final boolean reporting;
     public final String actionLabel;
     public final boolean finished;
-    public final q2.a_2 onAction;
-    public final q2.a_2 onSecondaryAction;
+    public final Function0 onAction;
+    public final Function0 onSecondaryAction;
     public final int changed;
 
-    public OrderActionPanel(RescueOrder rescueOrder, boolean reporting, String actionLabel, boolean finished, OrderViewActions orderViewActions, q2.a_2 onSecondaryAction, int changed) {
+    public OrderActionPanel(RescueOrder rescueOrder, boolean reporting, String actionLabel, boolean finished, OrderViewActions orderViewActions, Function0 onSecondaryAction, int changed) {
         super(2);
         this.order = rescueOrder;
         this.reporting = reporting;
@@ -28,8 +33,8 @@ public final class OrderActionPanel extends r2.k_2 implements q2.e_2 {
         this.changed = changed;
     }
 
-    @Override // q2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         F.r_2 composer = (F.r_2) obj;
         ((Number) obj2).intValue();
         // Bit 1 of changed is forced on before it goes through F.t_2.T. The second argument is
@@ -37,6 +42,6 @@ public final class OrderActionPanel extends r2.k_2 implements q2.e_2 {
         int updatedChanged = F.t_2.T(this.changed | 1);
         boolean finished = this.finished;
         RescueUiHelpers.orderActionBar(this.order, this.reporting, this.actionLabel, finished, (OrderViewActions) this.onAction, this.onSecondaryAction, composer, updatedChanged);
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,15 @@ import com.melterex.rescue.technician.data.model.RescueOrder;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /** 订单列表的单项：按索引渲染订单卡片。 */
-public final class OrderItemContent extends r2.k_2 implements q2.g_2 {
+public final class OrderItemContent extends Lambda implements Function4 {
     public final List orders;
-    public final q2.c_2 onClick;
+    public final Function1 onClick;
     public final Context context;
 
     public OrderItemContent(List list, OrderSelectAction onClick, Context context) {
@@ -25,7 +30,7 @@ public final class OrderItemContent extends r2.k_2 implements q2.g_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         s.b_2 itemScope = (s.b_2) scopeArg;
         int i = ((Number) indexArg).intValue();
         F.r_2 rVar = (F.r_2) composerArg;
@@ -45,7 +50,7 @@ public final class OrderItemContent extends r2.k_2 implements q2.g_2 {
         // If rVar.B() is also true, the card is not drawn.
         if ((i2 & 731) == 146 && rVar.B()) {
             rVar.P();
-            return e2.k_2.a;
+            return Unit.INSTANCE;
         }
         // i must be a valid index into orders, otherwise get throws.
         RescueOrder order = (RescueOrder) this.orders.get(i);
@@ -57,6 +62,6 @@ public final class OrderItemContent extends r2.k_2 implements q2.g_2 {
                 new OrderClickAction(this.onClick, order, 1), new OrderContextAction(context, order, 4),
                 new OrderContextAction(order, context, 5), null, rVar, 48, 32);
         rVar.t(false);
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,18 @@ import app.rescue.ui3.RescueUiHelpers;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** 订单列表页内容：把订单、加载状态和两个回调交给订单列表组件。 */
-public final class OrderListContent extends r2.k_2 implements q2.e_2 {
+public final class OrderListContent extends Lambda implements Function2 {
     public final List orders;
     public final boolean loading;
-    public final q2.c_2 onSelect;
-    public final q2.a_2 onRefresh;
+    public final Function1 onSelect;
+    public final Function0 onRefresh;
     public final int changedKey;
 
     public OrderListContent(List orders, boolean loading, OrderSelectAction onSelect, RefreshAction onRefresh, int changedKey) {
@@ -24,7 +30,7 @@ public final class OrderListContent extends r2.k_2 implements q2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.r_2 composer = (F.r_2) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed value is read but not used. The flags passed down come from
@@ -34,6 +40,6 @@ public final class OrderListContent extends r2.k_2 implements q2.e_2 {
         OrderSelectAction onSelect = (OrderSelectAction) this.onSelect;
         RefreshAction onRefresh = (RefreshAction) this.onRefresh;
         RescueUiHelpers.OrderList(this.orders, loading, onSelect, onRefresh, composer, changed);
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.P_2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -29,7 +30,7 @@ public final class OrderListViewModel extends P_2 {
     public E_2 loadJob;
 
     public OrderListViewModel(OrderRepository repo) {
-        r2.j_2.f("repo", repo);
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         Z_2 z_2 = Z_2.m;
         this.page = F.t_2.K(0, z_2);

@@ -24,6 +24,12 @@ import j0.W_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import r.Q_2;
 import r.S_2;
 
@@ -32,12 +38,12 @@ import r.S_2;
  * flag depends on the variant. Variant 0 holds a RescueOrder and hasCoordinates. Variant 1 holds
  * the photo list and the uploading state, and is handled by the default branch.
  */
-public final class OrderLocationCard extends r2.k_2 implements q2.e_2 {
+public final class OrderLocationCard extends Lambda implements Function2 {
     public final int variant;
     public final Object payload;
     public final boolean flag;
-    public final q2.a_2 primaryAction;
-    public final q2.a_2 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
 
     /**
      * Variant 1. While uploading is true, both buttons are disabled.
@@ -64,9 +70,9 @@ public final class OrderLocationCard extends r2.k_2 implements q2.e_2 {
         this.secondaryAction = onSecondary;
     }
 
-    @Override // q2.e_2
-    public final Object j(Object obj, Object obj2) {
-        e2.k_2 unit = e2.k_2.a;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         S_2 rowScope = S_2.a;
         R.i_2 modifier = R.i_2.b;
@@ -104,7 +110,7 @@ public final class OrderLocationCard extends r2.k_2 implements q2.e_2 {
                     l0.h_2 setLocals = l0.i_2.d;
                     F.t_2.R(composer, locals, setLocals);
                     l0.h_2 setCompoundKey = l0.i_2.f;
-                    if (composer.O || !r2.j_2.a(composer.K(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey))) {
                         F.m_2.p(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     F.m_2.q(0, skippableContent, new H0(composer), composer, 2058660585);
@@ -131,10 +137,10 @@ public final class OrderLocationCard extends r2.k_2 implements q2.e_2 {
                     if (flag) {
                         l1.n_2.h(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                         Double locationLat = order.getLocationLat();
-                        r2.j_2.c(locationLat);
+                        Intrinsics.checkNotNull(locationLat);
                         String lat = RescueUiHelpers.formatSixDecimals(locationLat);
                         Double locationLng = order.getLocationLng();
-                        r2.j_2.c(locationLng);
+                        Intrinsics.checkNotNull(locationLng);
                         String coordinates = "坐标：" + lat + ", " + RescueUiHelpers.formatSixDecimals(locationLng);
                         t0.x_2 captionStyle = ((z2_2) composer.m(localTypography)).o;
                         y2_2.b(coordinates, null, RescueColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
@@ -164,7 +170,7 @@ public final class OrderLocationCard extends r2.k_2 implements q2.e_2 {
                     }
                     F.t_2.R(composer, buttonRowPolicy, setMeasurePolicy);
                     F.t_2.R(composer, buttonRowLocals, setLocals);
-                    if (composer.O || !r2.j_2.a(composer.K(), Integer.valueOf(buttonRowKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonRowKey))) {
                         F.m_2.p(buttonRowKey, composer, buttonRowKey, setCompoundKey);
                     }
                     F.m_2.q(0, buttonRowContent, new H0(composer), composer, 2058660585);
@@ -174,7 +180,7 @@ public final class OrderLocationCard extends r2.k_2 implements q2.e_2 {
                     D.p_2 primaryColors = D.q_2.a(accent, composer);
                     R.l_2 primaryModifier = S_2.a(rowScope, modifier);
                     N.a_2 primaryContent = OrderScreenComposables.primaryLocationButtonContent;
-                    q2.a_2 primaryAction = this.primaryAction;
+                    Function0 primaryAction = this.primaryAction;
                     boolean enabled = this.flag;
                     boolean canNavigate = enabled || (order.getLocationAddress() != null && !z2.n_2.E(order.getLocationAddress()));
                     N_2.a(primaryAction, primaryModifier, canNavigate, primaryShape, primaryColors, null, null, null, null, primaryContent, composer, 805306368, 480);
@@ -236,7 +242,7 @@ public final class OrderLocationCard extends r2.k_2 implements q2.e_2 {
                     F.t_2.R(composer, rowPolicy, l0.i_2.e);
                     F.t_2.R(composer, locals, l0.i_2.d);
                     l0.h_2 setCompoundKey = l0.i_2.f;
-                    if (composer.O || !r2.j_2.a(composer.K(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey))) {
                         F.m_2.p(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     F.m_2.q(0, skippableContent, new H0(composer), composer, 2058660585);

@@ -22,13 +22,20 @@ import j0.W_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three contents share this class, chosen by variant. Variant 0 is the cancel-reason form, and 1
  * is the event list. Any other value is a button built from
  * CommonComposables.dismissButtonContent. state must hold a String for variant 0 and a List for
  * variant 1.
  */
-public final class OrderPanelContent extends r2.k_2 implements q2.e_2 {
+public final class OrderPanelContent extends Lambda implements Function2 {
     public final int variant;
     public final e0_2 state;
 
@@ -38,8 +45,8 @@ public final class OrderPanelContent extends r2.k_2 implements q2.e_2 {
         this.state = state;
     }
 
-    @Override // q2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 F.r_2 composer = (F.r_2) obj;
@@ -74,7 +81,7 @@ public final class OrderPanelContent extends r2.k_2 implements q2.e_2 {
                     l0.h_2 setCompoundKey = l0.i_2.f;
                     // The compound key is written when composer.O is set, or when the value held
                     // by the composer differs from compoundKey.
-                    if (composer.O || !r2.j_2.a(composer.K(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey))) {
                         F.m_2.p(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     F.m_2.q(0, skippableContent, new H0(composer), composer, 2058660585);
@@ -92,12 +99,12 @@ public final class OrderPanelContent extends r2.k_2 implements q2.e_2 {
                         remembered = new StateSetter(state, 1);
                         composer.g0(remembered);
                     }
-                    q2.c_2 onValueChange = (q2.c_2) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.t(false);
                     D.H0.a(value, onValueChange, fillMaxWidth, false, false, null, OrderScreenComposables.cancelReasonLabel, OrderScreenComposables.cancelReasonPlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 14156208, 805306368, 0, 7864120);
                     F.m_2.t(composer, false, true, false, false);
                 }
-                return e2.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 F.r_2 composer = (F.r_2) obj;
@@ -117,7 +124,7 @@ public final class OrderPanelContent extends r2.k_2 implements q2.e_2 {
                     }
                     composer.t(false);
                 }
-                return e2.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F.r_2 composer = (F.r_2) obj;
@@ -132,11 +139,11 @@ public final class OrderPanelContent extends r2.k_2 implements q2.e_2 {
                         remembered = new FlagSetter(this.state, 4);
                         composer.g0(remembered);
                     }
-                    q2.a_2 onClick = (q2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.t(false);
                     N_2.j(onClick, null, false, null, null, null, null, null, null, CommonComposables.dismissButtonContent, composer, 805306374, 510);
                 }
-                return e2.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,11 +4,15 @@ import com.melterex.rescue.technician.data.model.RescueOrder;
 
 import app.rescue.ui3.RescueUiHelpers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 shows the order info section, and any other value shows the owner contact section.
  * Both pass changed with bit 1 set, and neither uses the second argument's value.
  */
-public final class OrderPanelRouter extends r2.k_2 implements q2.e_2 {
+public final class OrderPanelRouter extends Lambda implements Function2 {
     public final int variant;
     public final RescueOrder order;
     public final int changed;
@@ -20,8 +24,8 @@ public final class OrderPanelRouter extends r2.k_2 implements q2.e_2 {
         this.changed = changed;
     }
 
-    @Override // q2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         F.r_2 composer = (F.r_2) obj;
         ((Number) obj2).intValue();
@@ -29,12 +33,12 @@ public final class OrderPanelRouter extends r2.k_2 implements q2.e_2 {
             case 0: {
                 int updatedChanged = F.t_2.T(this.changed | 1);
                 RescueUiHelpers.orderInfoSection(this.order, composer, updatedChanged);
-                return e2.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = F.t_2.T(this.changed | 1);
                 RescueUiHelpers.ownerContactSection(this.order, composer, updatedChanged);
-                return e2.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

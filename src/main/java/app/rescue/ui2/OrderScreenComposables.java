@@ -3,6 +3,9 @@ package app.rescue.ui2;
 import app.rescue.theme.RescueColors;
 import app.rescue.ui3.RescueUiHelpers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** 订单详情页按钮与输入框的固定内容。 */
 public final class OrderScreenComposables {
     public static final N.a_2 primaryLocationButtonContent = label("导航", X.r_2.c);
@@ -13,9 +16,9 @@ public final class OrderScreenComposables {
 
     /** 一段文字作为按钮或输入框的内容。 */
     public static N.a_2 label(String text, long color) {
-        return new N.a_2((q2.f_2) (scope, composer, changed) -> {
+        return new N.a_2((Function3) (scope, composer, changed) -> {
             RescueUiHelpers.Label(text, color, (F.r_2) composer);
-            return e2.k_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /** 两个页面：订单列表与订单详情。 */
 public final class OrderScreens {
@@ -31,7 +32,7 @@ public final class OrderScreens {
         tab("历史", 1, viewModel, composer);
         RefreshAction refresh = new RefreshAction(viewModel);
         new OrderListContent((List) viewModel.orders.getValue(), (Boolean) viewModel.loading.getValue(), onSelect,
-                refresh, 0).j(composer, 0);
+                refresh, 0).invoke(composer, 0);
         String error = (String) viewModel.error.getValue();
         if (error != null) {
             RescueUiHelpers.Label(error, RescueColors.textSecondary, composer);
@@ -45,11 +46,11 @@ public final class OrderScreens {
                 new OrderStateAction(page, 0, viewModel), composer);
     }
 
-    private static void button(String title, q2.a_2 onClick, F.r_2 composer) {
+    private static void button(String title, Function0 onClick, F.r_2 composer) {
         button(title, RescueColors.accent, onClick, composer);
     }
 
-    private static void button(String title, long color, q2.a_2 onClick, F.r_2 composer) {
+    private static void button(String title, long color, Function0 onClick, F.r_2 composer) {
         D.N_2.g(onClick, null, true, null, null, null, null, null, null,
                 OrderScreenComposables.label(title, color), composer, 805306368, 506);
     }
@@ -97,20 +98,20 @@ public final class OrderScreens {
         }
         Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.getLocalContext());
         RescueUiHelpers.Label(OrderLabels.displayOrderNo(order), RescueColors.textPrimary, composer);
-        new RescueOrderContent(order, 1).j(composer, 0);
-        new OrderPanelRouter(order, 0, 0).j(composer, 0);
-        new OrderPanelRouter(order, 0, 1).j(composer, 0);
+        new RescueOrderContent(order, 1).invoke(composer, 0);
+        new OrderPanelRouter(order, 0, 0).invoke(composer, 0);
+        new OrderPanelRouter(order, 0, 1).invoke(composer, 0);
         boolean hasCoordinates = order.getLocationLat() != null && order.getLocationLng() != null;
         new OrderLocationCard(hasCoordinates, order, new LocationActions(context, order, 0),
-                new LocationActions(context, order, 1)).j(composer, 0);
+                new LocationActions(context, order, 1)).invoke(composer, 0);
         List photos = order.getPhotos() != null ? order.getPhotos() : f2.t_2.i;
         Activity activity = (Activity) context;
         new OrderLocationCard(photos, (Boolean) viewModel.isSending.getValue(), new PhotoActions(activity, 0),
-                new PhotoActions(activity, 1)).j(composer, 0);
+                new PhotoActions(activity, 1)).invoke(composer, 0);
         List events = order.getEvents() != null ? order.getEvents() : f2.t_2.i;
-        new OrderPanelContent(F.t_2.K(events, F.Z_2.m), 1).j(composer, 0);
+        new OrderPanelContent(F.t_2.K(events, F.Z_2.m), 1).invoke(composer, 0);
         if ((Boolean) showAll.getValue()) {
-            new RescueOrderContent(order, 0).j(composer, 0);
+            new RescueOrderContent(order, 0).invoke(composer, 0);
             button("收起", new FlagSetter(showAll, 3), composer);
         } else {
             button("全部记录", new FlagSetter(showAll, 2), composer);
@@ -118,22 +119,22 @@ public final class OrderScreens {
         String next = viewModel.nextStatusAction();
         boolean finished = "completed".equals(order.getStatus()) || "cancelled".equals(order.getStatus());
         if ((Boolean) showCancel.getValue()) {
-            new OrderPanelContent(reason, 0).j(composer, 0);
+            new OrderPanelContent(reason, 0).invoke(composer, 0);
             button("确认取消", () -> {
                 RescueViewModel.submitPhoto$default(viewModel, "cancel", (String) reason.getValue(), 0);
                 return new FlagSetter(showCancel, 1).invoke();
             }, composer);
-            new OrderPanelContent(showCancel, 2).j(composer, 0);
+            new OrderPanelContent(showCancel, 2).invoke(composer, 0);
         } else if (!finished) {
             button("取消订单", new FlagSetter(showCancel, 0), composer);
         }
-        q2.a_2 accept = () -> B2.B.q(K_2.l(viewModel), null, null, (scope, c) -> AcceptOrderActionKt.AcceptOrderAction(
+        Function0 accept = () -> B2.B.q(K_2.l(viewModel), null, null, (scope, c) -> AcceptOrderActionKt.AcceptOrderAction(
                 viewModel, () -> {
                     viewModel.submit(true);
                     return Unit.INSTANCE;
                 }, (Continuation) c), 3);
         new OrderActionPanel(order, (Boolean) viewModel.isSubmitting.getValue(),
                 next != null ? OrderLabels.ACTION_LABELS.get(next) : null, finished,
-                new OrderViewActions(viewModel, 2), accept, 0).j(composer, 0);
+                new OrderViewActions(viewModel, 2), accept, 0).invoke(composer, 0);
     }
 }

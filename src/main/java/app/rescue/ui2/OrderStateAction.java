@@ -6,10 +6,13 @@ import G.F_2;
 
 import androidx.lifecycle.K_2;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** kind 为 0 时让订单列表翻到指定页，否则把索引交给持有对象处理。 */
-public final class OrderStateAction extends r2.k_2 implements q2.a_2 {
+public final class OrderStateAction extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
     public final int index;
@@ -47,7 +50,7 @@ public final class OrderStateAction extends r2.k_2 implements q2.a_2 {
                                     (scope, c) -> LoadOrderListKt.LoadOrderList(true, orderListViewModel, (Continuation) c), 3);
                         }
                     }
-                    return e2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Any other kind requires owner to be a G.F_2 whose e field is a t0.v_2. The index

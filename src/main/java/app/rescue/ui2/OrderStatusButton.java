@@ -5,13 +5,18 @@ import D.y2_2;
 
 import app.rescue.ui3.RescueUiHelpers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import r.S_2;
 
 /**
  * Button content for the order status. The label is picked from the three flags. When reporting, a
  * 16-size element and a 6-width spacer come before the label.
  */
-public final class OrderStatusButton extends r2.k_2 implements q2.f_2 {
+public final class OrderStatusButton extends Lambda implements Function3 {
     public final boolean reporting;
     public final boolean finished;
     public final String actionLabel;
@@ -23,12 +28,12 @@ public final class OrderStatusButton extends r2.k_2 implements q2.f_2 {
         this.actionLabel = actionLabel;
     }
 
-    @Override // q2.f_2
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         S_2 rowScope = (S_2) obj;
         F.r_2 composer = (F.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        r2.j_2.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The first branch runs only when, of the bits in 81 (64+16+1), exactly 16 is set. For
         // example, 16 and 18 qualify, while 17 and 80 do not.
         if ((intValue & 81) == 16 && composer.B()) {
@@ -50,6 +55,6 @@ public final class OrderStatusButton extends r2.k_2 implements q2.f_2 {
             }
             y2_2.b(str, null, 0L, RescueUiHelpers.packIntAsLong(15), null, y0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         }
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.rescue.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Actions 0 and 1 both call submit(true). Action 2 submits the next status with a photo. Any other
  * value clears the message.
  */
-public final class OrderViewActions extends r2.k_2 implements q2.a_2 {
+public final class OrderViewActions extends Lambda implements Function0 {
     public final int action;
     public final RescueViewModel viewModel;
 
@@ -14,10 +18,10 @@ public final class OrderViewActions extends r2.k_2 implements q2.a_2 {
         this.viewModel = viewModel;
     }
 
-    @Override // q2.a_2
+    @Override
     public final Object invoke() {
         RescueViewModel viewModel = this.viewModel;
-        e2.k_2 unit = e2.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 viewModel.submit(true);

@@ -5,8 +5,11 @@ import android.net.Uri;
 
 import app.rescue.util.PhotoCompressor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** 在协程中读取 Uri 指向的图片，结果包装为 Result。 */
-public final class ReadUriSuspend extends k2.i_2 implements q2.e_2 {
+public final class ReadUriSuspend extends k2.i_2 implements Function2 {
     public Object scope;
     public final Context context;
     public final Uri uri;
@@ -43,8 +46,8 @@ public final class ReadUriSuspend extends k2.i_2 implements q2.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs it.
-        return ((ReadUriSuspend) create((B2.y_2) scope, (i2.d_2) continuation)).invokeSuspend(e2.k_2.a);
+        return ((ReadUriSuspend) create((B2.y_2) scope, (i2.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -21,8 +21,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** 订单详情的可组合内容：按 kind 渲染作业记录、状态或订单信息。 */
-public final class RescueOrderContent extends r2.k_2 implements q2.e_2 {
+public final class RescueOrderContent extends Lambda implements Function2 {
     /**
      * kind selects the content: 0 shows the event records, 1 shows the status chip, and any other
      * value shows the order information rows.
@@ -37,11 +41,11 @@ public final class RescueOrderContent extends r2.k_2 implements q2.e_2 {
     }
 
     /**
-     * Every kind returns e2.k_2.a.
+     * Every kind returns Unit.INSTANCE.
      */
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        e2.k_2 unit = e2.k_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         RescueOrder order = this.order;
         switch (kind) {
             case 0:

@@ -15,6 +15,7 @@ import android.location.Location;
 import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.P_2;
@@ -38,7 +39,7 @@ public final class RescueViewModel extends P_2 {
     public final m0_2 message;
 
     public RescueViewModel(OrderRepository repo) {
-        r2.j_2.f("repo", repo);
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         Z_2 z_2 = Z_2.m;
         this.photoUrl = F.t_2.K(null, z_2);
@@ -95,7 +96,7 @@ public final class RescueViewModel extends P_2 {
             return null;
         }
         String status = value.getStatus();
-        if (r2.j_2.a(status, "completed") || r2.j_2.a(status, "cancelled")) {
+        if (Intrinsics.areEqual(status, "completed") || Intrinsics.areEqual(status, "cancelled")) {
             return null;
         }
         String str;
@@ -134,8 +135,8 @@ public final class RescueViewModel extends P_2 {
     }
 
     public final void uploadImage(Context context, Uri uri) {
-        r2.j_2.f("context", context);
-        r2.j_2.f("uri", uri);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         RescueViewModel rescueViewModel = this;
         String value = (String) rescueViewModel.photoUrl.getValue();
         if (value == null) {

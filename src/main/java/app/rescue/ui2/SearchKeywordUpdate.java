@@ -2,10 +2,14 @@ package app.rescue.ui2;
 
 import F.m0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Suspend body that switches the selected order number on the view model.
  */
-public final class SearchKeywordUpdate extends k2.i_2 implements q2.e_2 {
+public final class SearchKeywordUpdate extends k2.i_2 implements Function2 {
     public final RescueViewModel viewModel;
     public final String orderNo;
 
@@ -26,24 +30,24 @@ public final class SearchKeywordUpdate extends k2.i_2 implements q2.e_2 {
         RescueViewModel viewModel = this.viewModel;
         viewModel.getClass();
         String str = this.orderNo;
-        r2.j_2.f("no", str);
+        Intrinsics.checkNotNullParameter(str, "no");
         m0_2 selectedOrderNo = viewModel.photoUrl;
         // Selecting the number that is already selected does nothing. A new number clears
         // order before submit(true), so the previous order's detail is not kept under the
         // new number.
-        if (!r2.j_2.a((String) selectedOrderNo.getValue(), str)) {
+        if (!Intrinsics.areEqual((String) selectedOrderNo.getValue(), str)) {
             selectedOrderNo.setValue(str);
             viewModel.order.setValue(null);
             viewModel.submit(true);
         }
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 
-    @Override // q2.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs its body directly with the unit value.
         SearchKeywordUpdate update = (SearchKeywordUpdate) create((B2.y_2) obj, (i2.d_2) obj2);
-        e2.k_2 unit = e2.k_2.a;
+        Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
     }

@@ -14,8 +14,13 @@ import java.util.ArrayList;
 
 import r.S_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /** 拍照按钮：上传中显示转圈，否则显示相机图标。 */
-public final class UploadButtonContent extends r2.k_2 implements q2.f_2 {
+public final class UploadButtonContent extends Lambda implements Function3 {
     public final boolean uploading;
 
     public UploadButtonContent(boolean z) {
@@ -24,11 +29,11 @@ public final class UploadButtonContent extends r2.k_2 implements q2.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         S_2 rowScope = (S_2) scopeArg;
         F.r_2 composer = (F.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        r2.j_2.f("$this$OutlinedButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // When changed & 81 equals 16 and composer.B() is true, the button body is not drawn.
         if ((changed & 81) == 16 && composer.B()) {
             composer.P();
@@ -111,6 +116,6 @@ public final class UploadButtonContent extends r2.k_2 implements q2.f_2 {
             y2_2.b(uploading ? "上传中…" : "拍照", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
         }
-        return e2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,10 @@ import com.melterex.rescue.technician.data.model.WorkEvent;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** 订单页面共用的可组合内容。 */
 public final class RescueUiHelpers {
     /** 拍照图标，首次使用时构建。 */
@@ -40,7 +44,7 @@ public final class RescueUiHelpers {
             OrderContextAction onNavigate, N.a_2 footer, F.r_2 composer, int changed, int defaults) {
         composer.U(-1510238117);
         D.N_2.g(onClick, modifier, true, w.e_2.a(8), null, null, null, null, null, N.f_2.b(composer, -1510238118,
-                (q2.f_2) (scope, c, flags) -> {
+                (Function3) (scope, c, flags) -> {
                     Label(OrderLabels.displayOrderNo(order), RescueColors.textPrimary, composer);
                     StatusChip(order.getStatus(), null, composer, 0);
                     Label(OrderLabels.rescueTypeDisplayName(order), RescueColors.textSecondary, composer);
@@ -48,7 +52,7 @@ public final class RescueUiHelpers {
                     Label(address == null || z2.n_2.E(address) ? "平台未提供地址" : address, RescueColors.textSecondary, composer);
                     Label(DateTimeUtils.formatDisplayTime(order.getAppointmentTime() != null
                             ? order.getAppointmentTime() : order.getCreatedAt()), RescueColors.textMuted, composer);
-                    return e2.k_2.a;
+                    return Unit.INSTANCE;
                 }), composer, 805306368, 496);
         String phone = order.getCustomerPhone();
         D.N_2.g(onCall, null, !(phone == null || z2.n_2.E(phone)), w.e_2.a(8), null, null, null, null, null,
@@ -56,7 +60,7 @@ public final class RescueUiHelpers {
         D.N_2.g(onNavigate, null, true, w.e_2.a(8), null, null, null, null, null,
                 OrderScreenComposables.label("导航", RescueColors.accent), composer, 805306368, 498);
         if (footer != null) {
-            footer.j(composer, 0);
+            footer.invoke(composer, 0);
         }
         composer.t(false);
     }
@@ -74,15 +78,15 @@ public final class RescueUiHelpers {
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.getLocalContext());
             OrderItemContent item = new OrderItemContent(orders, onSelect, context);
             for (int i = 0; i < orders.size(); i++) {
-                item.g(s.b_2.a, i, composer, 6);
+                item.invoke(s.b_2.a, i, composer, 6);
             }
         }
     }
 
     /** 底部操作栏：待接单时主按钮走接单接口，其余走作业事件上报。 */
     public static void orderActionBar(RescueOrder order, boolean reporting, String actionLabel, boolean finished,
-            OrderViewActions onAction, q2.a_2 onSecondaryAction, F.r_2 composer, int changed) {
-        q2.a_2 onClick = "accept".equals(onAction.viewModel.nextStatusAction()) ? onSecondaryAction : onAction;
+            OrderViewActions onAction, Function0 onSecondaryAction, F.r_2 composer, int changed) {
+        Function0 onClick = "accept".equals(onAction.viewModel.nextStatusAction()) ? onSecondaryAction : onAction;
         D.N_2.a(onClick, null, !reporting && !finished, w.e_2.a(8), D.q_2.a(RescueColors.accent, composer), null, null,
                 null, null, N.f_2.b(composer, 1541012316, new OrderStatusButton(reporting, finished, actionLabel)),
                 composer, 805306368, 482);
@@ -122,12 +126,12 @@ public final class RescueUiHelpers {
     }
 
     public static void orderInfoSection(RescueOrder order, F.r_2 composer, int changed) {
-        new RescueOrderContent(order, 2).j(composer, changed);
+        new RescueOrderContent(order, 2).invoke(composer, changed);
     }
 
     public static void ownerContactSection(RescueOrder order, F.r_2 composer, int changed) {
         Object context = composer.m(AndroidCompositionLocals_androidKt.getLocalContext());
-        new RescueContentLambda(order, 8, context).j(composer, changed);
+        new RescueContentLambda(order, 8, context).invoke(composer, changed);
     }
 
     public static String formatSixDecimals(Double value) {
