@@ -335,11 +335,11 @@ class RescueContentLambda(
                     }
                     F.m_2.q(0, columnMaterializer, F.H0(composer), composer, 2058660585)
                     val order = capturedArg as RescueOrder
-                    // A null customerName, or one for which z2.n_2.E returns true, is replaced by
-                    // fixed placeholder text. z2.n_2.E is never called with null.
+                    // A null or blank customerName is replaced by fixed placeholder text. isBlank is
+                    // never called with null.
                     var customerName: String? = order.customerName
                     if (customerName != null) {
-                        if (z2.n_2.E(customerName)) {
+                        if (customerName.isBlank()) {
                             customerName = null
                         }
                         if (customerName == null) {
@@ -357,7 +357,7 @@ class RescueContentLambda(
                     )
                     var customerPhone: String? = order.customerPhone
                     if (customerPhone != null) {
-                        if (z2.n_2.E(customerPhone)) {
+                        if (customerPhone.isBlank()) {
                             customerPhone = null
                         }
                         if (customerPhone == null) {
@@ -384,7 +384,7 @@ class RescueContentLambda(
                     // action.
                     val phone = order.customerPhone
                     D.N_2.g(
-                        onCall, null, !(phone == null || z2.n_2.E(phone)), w.e_2.a(8),
+                        onCall, null, !(phone == null || phone.isBlank()), w.e_2.a(8),
                         null, null, null, null, null, R1.c_2.e, composer, 805306368, 498
                     )
                     F.m_2.t(composer, false, true, false, false)

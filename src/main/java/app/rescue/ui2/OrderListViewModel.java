@@ -12,6 +12,7 @@ import app.rescue.data.OrderRepository;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.P_2;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +35,7 @@ public final class OrderListViewModel extends P_2 {
         this.repo = repo;
         Z_2 z_2 = Z_2.m;
         this.page = F.t_2.K(0, z_2);
-        this.orders = F.t_2.K(f2.t_2.i, z_2);
+        this.orders = F.t_2.K(EmptyList.INSTANCE, z_2);
         this.loading = F.t_2.K(Boolean.FALSE, z_2);
         this.error = F.t_2.K(null, z_2);
         // The first page load starts in the constructor and sets started. OrderStateAction only

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import r.Q_2;
 import r.S_2;
@@ -122,7 +123,7 @@ public final class OrderLocationCard extends Lambda implements Function2 {
                     RescueOrder order = (RescueOrder) payload;
                     String address = order.getLocationAddress();
                     // A missing or blank address falls back to the placeholder text
-                    if (address == null || z2.n_2.E(address)) {
+                    if (address == null || StringsKt.isBlank(address)) {
                         address = "平台未提供地址";
                     }
                     d1_2 localTypography = A2_2.a;
@@ -182,7 +183,7 @@ public final class OrderLocationCard extends Lambda implements Function2 {
                     N.a_2 primaryContent = OrderScreenComposables.primaryLocationButtonContent;
                     Function0 primaryAction = this.primaryAction;
                     boolean enabled = this.flag;
-                    boolean canNavigate = enabled || (order.getLocationAddress() != null && !z2.n_2.E(order.getLocationAddress()));
+                    boolean canNavigate = enabled || (order.getLocationAddress() != null && !StringsKt.isBlank(order.getLocationAddress()));
                     N_2.a(primaryAction, primaryModifier, canNavigate, primaryShape, primaryColors, null, null, null, null, primaryContent, composer, 805306368, 480);
                     w.d_2 secondaryShape = w.e_2.a(gap);
                     R.l_2 secondaryModifier = S_2.a(rowScope, modifier);

@@ -23,6 +23,7 @@ import j0.W_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -120,7 +121,7 @@ public final class OrderPanelContent extends Lambda implements Function2 {
                         y2_2.b("还没有作业记录", null, RescueColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
                     } else {
                         composer.U(1619735773);
-                        RescueUiHelpers.EventTimeline(f2.k_2.F0(12, (List) entries.getValue()), null, composer, 8);
+                        RescueUiHelpers.EventTimeline(CollectionsKt.take((List) entries.getValue(), 12), null, composer, 8);
                     }
                     composer.t(false);
                 }

@@ -20,6 +20,7 @@ import com.melterex.rescue.technician.data.model.RescueOrder;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
@@ -104,11 +105,11 @@ public final class OrderScreens {
         boolean hasCoordinates = order.getLocationLat() != null && order.getLocationLng() != null;
         new OrderLocationCard(hasCoordinates, order, new LocationActions(context, order, 0),
                 new LocationActions(context, order, 1)).invoke(composer, 0);
-        List photos = order.getPhotos() != null ? order.getPhotos() : f2.t_2.i;
+        List photos = order.getPhotos() != null ? order.getPhotos() : EmptyList.INSTANCE;
         Activity activity = (Activity) context;
         new OrderLocationCard(photos, (Boolean) viewModel.isSending.getValue(), new PhotoActions(activity, 0),
                 new PhotoActions(activity, 1)).invoke(composer, 0);
-        List events = order.getEvents() != null ? order.getEvents() : f2.t_2.i;
+        List events = order.getEvents() != null ? order.getEvents() : EmptyList.INSTANCE;
         new OrderPanelContent(F.t_2.K(events, F.Z_2.m), 1).invoke(composer, 0);
         if ((Boolean) showAll.getValue()) {
             new RescueOrderContent(order, 0).invoke(composer, 0);

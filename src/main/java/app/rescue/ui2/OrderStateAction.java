@@ -7,6 +7,7 @@ import G.F_2;
 import androidx.lifecycle.K_2;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +41,7 @@ public final class OrderStateAction extends Lambda implements Function0 {
                     if (i != currentPage) {
                         Integer value = i;
                         orderListViewModel.page.setValue(value);
-                        f2.t_2 empty = f2.t_2.i;
+                        EmptyList empty = EmptyList.INSTANCE;
                         orderListViewModel.orders.setValue(empty);
                         // A page load is launched only while started is false, and started is set
                         // before the launch.

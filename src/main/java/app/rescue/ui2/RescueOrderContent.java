@@ -22,8 +22,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /** 订单详情的可组合内容：按 kind 渲染作业记录、状态或订单信息。 */
 public final class RescueOrderContent extends Lambda implements Function2 {
@@ -57,10 +59,10 @@ public final class RescueOrderContent extends Lambda implements Function2 {
                         composer.P();
                     } else {
                         List events = order.getEvents();
-                        // A null event list is replaced by f2.t_2.i, so it is drawn the same way
+                        // A null event list is replaced by an empty list, so it is drawn the same way
                         // as an empty list, with the "no records" text.
                         if (events == null) {
-                            events = f2.t_2.i;
+                            events = EmptyList.INSTANCE;
                         }
                         if (events.isEmpty()) {
                             // Both branches call composer.U with their own key. They share the
@@ -153,9 +155,9 @@ public final class RescueOrderContent extends Lambda implements Function2 {
                         RescueUiHelpers.InfoRow("下单时间", createdText == null ? "-" : createdText, null, null, null,
                                 false, null, composer, 6, 124);
                         String remark = order.getRemark();
-                        // A remark for which z2.n_2.E returns true is dropped like a null remark,
+                        // A blank remark is dropped like a null remark,
                         // so no remark row is drawn.
-                        if (remark == null || z2.n_2.E(remark)) {
+                        if (remark == null || StringsKt.isBlank(remark)) {
                             remark = null;
                         }
                         // The composer.U / composer.t(false) pair runs whether or not the remark

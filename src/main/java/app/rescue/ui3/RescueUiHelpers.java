@@ -28,6 +28,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /** 订单页面共用的可组合内容。 */
 public final class RescueUiHelpers {
@@ -49,13 +50,13 @@ public final class RescueUiHelpers {
                     StatusChip(order.getStatus(), null, composer, 0);
                     Label(OrderLabels.rescueTypeDisplayName(order), RescueColors.textSecondary, composer);
                     String address = order.getLocationAddress();
-                    Label(address == null || z2.n_2.E(address) ? "平台未提供地址" : address, RescueColors.textSecondary, composer);
+                    Label(address == null || StringsKt.isBlank(address) ? "平台未提供地址" : address, RescueColors.textSecondary, composer);
                     Label(DateTimeUtils.formatDisplayTime(order.getAppointmentTime() != null
                             ? order.getAppointmentTime() : order.getCreatedAt()), RescueColors.textMuted, composer);
                     return Unit.INSTANCE;
                 }), composer, 805306368, 496);
         String phone = order.getCustomerPhone();
-        D.N_2.g(onCall, null, !(phone == null || z2.n_2.E(phone)), w.e_2.a(8), null, null, null, null, null,
+        D.N_2.g(onCall, null, !(phone == null || StringsKt.isBlank(phone)), w.e_2.a(8), null, null, null, null, null,
                 R1.c_2.e, composer, 805306368, 498);
         D.N_2.g(onNavigate, null, true, w.e_2.a(8), null, null, null, null, null,
                 OrderScreenComposables.label("导航", RescueColors.accent), composer, 805306368, 498);
@@ -119,7 +120,7 @@ public final class RescueUiHelpers {
             Label(action + (source != null ? " · " + source : "") + " · "
                     + DateTimeUtils.formatDisplayTime(event.getTime()), RescueColors.textPrimary, composer);
             String remark = event.getRemark();
-            if (remark != null && !z2.n_2.E(remark)) {
+            if (remark != null && !StringsKt.isBlank(remark)) {
                 Label(remark, RescueColors.textSecondary, composer);
             }
         }

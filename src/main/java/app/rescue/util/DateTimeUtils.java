@@ -8,8 +8,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import z2.f_2;
-import z2.n_2;
+import kotlin.text.StringsKt;
 
 /** 时间显示工具：解析时间字符串，带时区偏移时转换到上海时区。 */
 public abstract class DateTimeUtils {
@@ -34,14 +33,14 @@ public abstract class DateTimeUtils {
     @Nullable
     public static LocalDateTime parseTime(@Nullable String isoString) {
         if (isoString == null) return null;
-        String s = f_2.c0(isoString).toString();
+        String s = StringsKt.trim(isoString).toString();
         if (s.length() <= 0) return null;
         LocalDateTime result;
         try {
             // Index 19 follows "yyyy-MM-ddTHH:mm:ss". An offset sign from there on, after any
             // fractional seconds, marks an offset time.
             if ((s.length() > 19 && (s.indexOf('+', 19) > 0 || s.indexOf('-', 19) > 0))
-                    || n_2.C(s, "Z", false)) {
+                    || StringsKt.endsWith(s, "Z", false)) {
                 OffsetDateTime odt = OffsetDateTime.parse(s);
                 // Offset times become Shanghai wall time, and strings without an offset are taken
                 // as already local.
