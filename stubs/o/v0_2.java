@@ -2,10 +2,11 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class v0_2 implements Function2 {
-    public v0_2(A0_2 state, float first, float second, i2.d_2 continuation) {
+    public v0_2(A0_2 state, float first, float second, Continuation continuation) {
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.rescue.orders;
 
-import B2.B;
-
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.rescue.ui2.LoadOrderListKt;
 import app.rescue.ui2.OrderListViewModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** 刷新订单列表：与翻页一样，只在没有加载进行时启动一次加载。 */
 public final class RefreshAction extends Lambda implements Function0 {
@@ -26,8 +26,8 @@ public final class RefreshAction extends Lambda implements Function0 {
         OrderListViewModel viewModel = this.viewModel;
         if (!viewModel.started) {
             viewModel.started = true;
-            B.q(K_2.l(viewModel), null, null,
-                    (scope, c) -> LoadOrderListKt.LoadOrderList(true, viewModel, (Continuation) c), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, c) -> LoadOrderListKt.LoadOrderList(true, viewModel, c));
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@ import com.melterex.rescue.technician.data.model.RescueOrder
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Several composable bodies and callbacks merged into one lambda class; `branch` selects which one runs.
 class RescueContentLambda(
@@ -444,7 +446,7 @@ class RescueContentLambda(
                 val secondValue = (p2 as Number).toFloat()
                 val state = contentArg as o.A0_2
                 val block = o.v0_2(state, secondValue, firstValue, null)
-                B2.B.q(capturedArg as B2.y_2, null, null, block, 3)
+                (capturedArg as CoroutineScope).launch(block = block as suspend CoroutineScope.() -> Unit)
                 return true
             }
             13 -> {

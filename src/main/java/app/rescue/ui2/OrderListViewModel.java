@@ -1,34 +1,32 @@
 package app.rescue.ui2;
 
-import B2.B;
-import B2.E_2;
-import B2.l0_2;
-
 import F.Z_2;
 import F.m0_2;
 
 import app.rescue.data.OrderRepository;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * 订单列表 VM：分页、订单、加载状态与错误。
  * 创建时加载当前页并启动一个后台协程，清理时取消该协程。
  */
-public final class OrderListViewModel extends P_2 {
+public final class OrderListViewModel extends ViewModel {
     public final OrderRepository repo;
     public final m0_2 page;
     public final m0_2 orders;
     public final m0_2 loading;
     public final m0_2 error;
     public boolean started;
-    public E_2 loadJob;
+    public Job loadJob;
 
     public OrderListViewModel(OrderRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
@@ -42,20 +40,22 @@ public final class OrderListViewModel extends P_2 {
         // launches a load while started is false.
         if (!this.started) {
             this.started = true;
-            B.q(K_2.l(this), null, null, (scope, c) -> LoadOrderListKt.LoadOrderList(true, this, (Continuation) c), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, c) -> LoadOrderListKt.LoadOrderList(true, this, c));
         }
         if (this.loadJob == null) {
-            // The polling job is kept in loadJob so that d(), run when the view model is cleared,
-            // can reach it.
-            this.loadJob = B.q(K_2.l(this), null, null, (scope, c) -> OrderPollingLoopKt.OrderPollingLoop((CoroutineScope) scope, this, (Continuation) c), 3);
+            // The polling job is kept in loadJob so that onCleared, run when the view model is
+            // cleared, can reach it.
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, c) -> OrderPollingLoopKt.OrderPollingLoop(scope, this, c));
         }
     }
 
     @Override
-    public final void d() {
-        l0_2 job = this.loadJob;
+    protected final void onCleared() {
+        Job job = this.loadJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.rescue.action.AcceptOrderActionKt;
 import app.rescue.home.OrderSelectAction;
@@ -21,8 +21,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** 两个页面：订单列表与订单详情。 */
 public final class OrderScreens {
@@ -73,7 +75,8 @@ public final class OrderScreens {
         boolean opened = !orderNo.equals(composer.K());
         if (opened) {
             composer.g0(orderNo);
-            B2.B.q(K_2.l(viewModel), null, null, new SearchKeywordUpdate(viewModel, orderNo, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SearchKeywordUpdate(viewModel, orderNo, null));
         }
         F.e0_2 showAll = remember(composer, opened, Boolean.FALSE);
         F.e0_2 showCancel = remember(composer, opened, Boolean.FALSE);
@@ -129,11 +132,11 @@ public final class OrderScreens {
         } else if (!finished) {
             button("取消订单", new FlagSetter(showCancel, 0), composer);
         }
-        Function0 accept = () -> B2.B.q(K_2.l(viewModel), null, null, (scope, c) -> AcceptOrderActionKt.AcceptOrderAction(
-                viewModel, () -> {
+        Function0 accept = () -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, c) -> AcceptOrderActionKt.AcceptOrderAction(viewModel, () -> {
                     viewModel.submit(true);
                     return Unit.INSTANCE;
-                }, (Continuation) c), 3);
+                }, c));
         new OrderActionPanel(order, (Boolean) viewModel.isSubmitting.getValue(),
                 next != null ? OrderLabels.ACTION_LABELS.get(next) : null, finished,
                 new OrderViewActions(viewModel, 2), accept, 0).invoke(composer, 0);

@@ -1,16 +1,16 @@
 package app.rescue.ui2;
 
-import B2.B;
-
 import G.F_2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** kind 为 0 时让订单列表翻到指定页，否则把索引交给持有对象处理。 */
 public final class OrderStateAction extends Lambda implements Function0 {
@@ -47,8 +47,8 @@ public final class OrderStateAction extends Lambda implements Function0 {
                         // before the launch.
                         if (!orderListViewModel.started) {
                             orderListViewModel.started = true;
-                            B.q(K_2.l(orderListViewModel), null, null,
-                                    (scope, c) -> LoadOrderListKt.LoadOrderList(true, orderListViewModel, (Continuation) c), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(orderListViewModel), EmptyCoroutineContext.INSTANCE,
+                                    CoroutineStart.DEFAULT, (scope, c) -> LoadOrderListKt.LoadOrderList(true, orderListViewModel, c));
                         }
                     }
                     return Unit.INSTANCE;

@@ -5,23 +5,27 @@ import android.net.Uri;
 
 import app.rescue.util.PhotoCompressor;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** 在协程中读取 Uri 指向的图片，结果包装为 Result。 */
-public final class ReadUriSuspend extends k2.i_2 implements Function2 {
+public final class ReadUriSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final Uri uri;
 
-    public ReadUriSuspend(Context context, Uri uri, i2.d_2 continuation) {
+    public ReadUriSuspend(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final i2.d_2 create(Object scope, i2.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ReadUriSuspend readUriSuspend = new ReadUriSuspend(context, uri, continuation);
         // The scope is stored on the new instance so invokeSuspend can read it.
         readUriSuspend.scope = scope;
@@ -30,8 +34,8 @@ public final class ReadUriSuspend extends k2.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.J(result);
-        B2.y_2 scope = (B2.y_2) this.scope;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Context context = this.context;
         Uri uri = this.uri;
         Object read;
@@ -48,6 +52,6 @@ public final class ReadUriSuspend extends k2.i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs it.
-        return ((ReadUriSuspend) create((B2.y_2) scope, (i2.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadUriSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,5 @@
 package app.rescue.ui2;
 
-import B2.B;
-
 import F.Z_2;
 import F.m0_2;
 
@@ -14,16 +12,18 @@ import android.content.Context;
 import android.location.Location;
 import android.net.Uri;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.melterex.rescue.technician.data.model.RescueOrder;
 
 /** 救援订单详情 VM：订单、下一步动作、事件上报与照片上传。 */
-public final class RescueViewModel extends P_2 {
+public final class RescueViewModel extends ViewModel {
     /**
      * True while a LoadOrderDetail runs, so submit starts one load at a time. LoadOrderDetail
      * resets it when it ends, and then loads the selected order if another was selected meanwhile.
@@ -81,8 +81,8 @@ public final class RescueViewModel extends P_2 {
         RescueViewModel rescueViewModel = obj;
         String value = (String) rescueViewModel.photoUrl.getValue();
         if (value != null && !(Boolean) rescueViewModel.isSubmitting.getValue()) {
-            B.q(K_2.l(rescueViewModel), null, null,
-                    (scope, c) -> ReportWorkEventKt.ReportWorkEvent(rescueViewModel, value, str, note, onSuccess, (Continuation) c), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(rescueViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, c) -> ReportWorkEventKt.ReportWorkEvent(rescueViewModel, value, str, note, onSuccess, c));
         }
     }
 
@@ -127,7 +127,8 @@ public final class RescueViewModel extends P_2 {
             return;
         }
         this.launched = true;
-        B.q(K_2.l(this), null, null, (scope, c) -> LoadOrderDetailKt.LoadOrderDetail(refresh, this, value, (Continuation) c), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> LoadOrderDetailKt.LoadOrderDetail(refresh, this, value, c));
     }
 
     public final void setMessage(String str) {
@@ -146,6 +147,7 @@ public final class RescueViewModel extends P_2 {
         if ((Boolean) rescueViewModel.isSending.getValue()) {
             return;
         }
-        B.q(K_2.l(rescueViewModel), null, null, (scope, c) -> UploadPhotoKt.UploadPhoto(rescueViewModel, context, uri, value, (Continuation) c), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(rescueViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> UploadPhotoKt.UploadPhoto(rescueViewModel, context, uri, value, c));
     }
 }

@@ -2,31 +2,35 @@ package app.rescue.ui2;
 
 import F.m0_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that switches the selected order number on the view model.
  */
-public final class SearchKeywordUpdate extends k2.i_2 implements Function2 {
+public final class SearchKeywordUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RescueViewModel viewModel;
     public final String orderNo;
 
-    public SearchKeywordUpdate(RescueViewModel viewModel, String orderNo, i2.d_2 continuation) {
+    public SearchKeywordUpdate(RescueViewModel viewModel, String orderNo, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.orderNo = orderNo;
     }
 
     @Override
-    public final i2.d_2 create(Object obj, i2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SearchKeywordUpdate(this.viewModel, this.orderNo, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a.a_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         RescueViewModel viewModel = this.viewModel;
         viewModel.getClass();
         String str = this.orderNo;
@@ -46,7 +50,7 @@ public final class SearchKeywordUpdate extends k2.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs its body directly with the unit value.
-        SearchKeywordUpdate update = (SearchKeywordUpdate) create((B2.y_2) obj, (i2.d_2) obj2);
+        SearchKeywordUpdate update = (SearchKeywordUpdate) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
