@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /** 什么也不做的回调。 */
 public final class EmptyAction extends Lambda implements Function0 {
     /**
-     * Shared instance, used as the success callback in submitPhoto$default.
+     * Shared instance, used as the success callback in reportEvent.
      */
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 

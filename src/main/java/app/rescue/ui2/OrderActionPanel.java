@@ -19,17 +19,17 @@ public final class OrderActionPanel extends Lambda implements Function2 {
     public final String actionLabel;
     public final boolean finished;
     public final Function0 onAction;
-    public final Function0 onSecondaryAction;
+    public final Function0 onAccept;
     public final int changed;
 
-    public OrderActionPanel(RescueOrder rescueOrder, boolean reporting, String actionLabel, boolean finished, OrderViewActions orderViewActions, Function0 onSecondaryAction, int changed) {
+    public OrderActionPanel(RescueOrder rescueOrder, boolean reporting, String actionLabel, boolean finished, OrderViewActions orderViewActions, Function0 onAccept, int changed) {
         super(2);
         this.order = rescueOrder;
         this.reporting = reporting;
         this.actionLabel = actionLabel;
         this.finished = finished;
         this.onAction = orderViewActions;
-        this.onSecondaryAction = onSecondaryAction;
+        this.onAccept = onAccept;
         this.changed = changed;
     }
 
@@ -41,7 +41,7 @@ public final class OrderActionPanel extends Lambda implements Function2 {
         // read but its value is ignored.
         int updatedChanged = F.t_2.T(this.changed | 1);
         boolean finished = this.finished;
-        RescueUiHelpers.orderActionBar(this.order, this.reporting, this.actionLabel, finished, (OrderViewActions) this.onAction, this.onSecondaryAction, composer, updatedChanged);
+        RescueUiHelpers.orderActionBar(this.order, this.reporting, this.actionLabel, finished, (OrderViewActions) this.onAction, this.onAccept, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class OrderListViewModel extends ViewModel {
     public final m0_2 loading;
     public final m0_2 error;
     public boolean started;
-    public Job loadJob;
+    public Job pollingJob;
 
     public OrderListViewModel(OrderRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
@@ -43,17 +43,17 @@ public final class OrderListViewModel extends ViewModel {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, c) -> LoadOrderListKt.LoadOrderList(true, this, c));
         }
-        if (this.loadJob == null) {
-            // The polling job is kept in loadJob so that onCleared, run when the view model is
+        if (this.pollingJob == null) {
+            // The polling job is kept in pollingJob so that onCleared, run when the view model is
             // cleared, can reach it.
-            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            this.pollingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, c) -> OrderPollingLoopKt.OrderPollingLoop(scope, this, c));
         }
     }
 
     @Override
     protected final void onCleared() {
-        Job job = this.loadJob;
+        Job job = this.pollingJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -71,12 +71,12 @@ public final class OrderScreens {
     /** 订单详情页：状态、信息、联系人、位置、照片、作业记录、取消与操作栏。 */
     public static void DetailPage(RescueViewModel viewModel, String orderNo, OrderSelectAction onBack,
             F.r_2 composer, int changed) {
-        // 打开订单（或换了订单号）时执行一次 SearchKeywordUpdate，页面状态重新开始
+        // 打开订单（或换了订单号）时执行一次 SelectOrder，页面状态重新开始
         boolean opened = !orderNo.equals(composer.K());
         if (opened) {
             composer.g0(orderNo);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new SearchKeywordUpdate(viewModel, orderNo, null));
+                    new SelectOrder(viewModel, orderNo, null));
         }
         F.e0_2 showAll = remember(composer, opened, Boolean.FALSE);
         F.e0_2 showCancel = remember(composer, opened, Boolean.FALSE);
@@ -95,7 +95,7 @@ public final class OrderScreens {
         }
         RescueOrder order = (RescueOrder) viewModel.order.getValue();
         if (order == null) {
-            if ((Boolean) viewModel.uploadBusy.getValue()) {
+            if ((Boolean) viewModel.isLoading.getValue()) {
                 D.O0_2.a(R.i_2.b, RescueColors.accent, 2, 0L, 0, composer, 0, 24);
             }
             return;
@@ -125,7 +125,7 @@ public final class OrderScreens {
         if ((Boolean) showCancel.getValue()) {
             new OrderPanelContent(reason, 0).invoke(composer, 0);
             button("确认取消", () -> {
-                RescueViewModel.submitPhoto$default(viewModel, "cancel", (String) reason.getValue(), 0);
+                RescueViewModel.reportEvent(viewModel, "cancel", (String) reason.getValue(), 0);
                 return new FlagSetter(showCancel, 1).invoke();
             }, composer);
             new OrderPanelContent(showCancel, 2).invoke(composer, 0);
@@ -134,7 +134,7 @@ public final class OrderScreens {
         }
         Function0 accept = () -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, c) -> AcceptOrderActionKt.AcceptOrderAction(viewModel, () -> {
-                    viewModel.submit(true);
+                    viewModel.loadOrder(true);
                     return Unit.INSTANCE;
                 }, c));
         new OrderActionPanel(order, (Boolean) viewModel.isSubmitting.getValue(),

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Actions 0 and 1 both call submit(true). Action 2 submits the next status with a photo. Any other
- * value clears the message.
+ * Actions 0 and 1 both call loadOrder(true). Action 2 reports the next status as a work event.
+ * Any other value clears the message.
  */
 public final class OrderViewActions extends Lambda implements Function0 {
     public final int action;
@@ -24,17 +24,17 @@ public final class OrderViewActions extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                viewModel.submit(true);
+                viewModel.loadOrder(true);
                 return unit;
             case 1:
-                viewModel.submit(true);
+                viewModel.loadOrder(true);
                 return unit;
             case 2:
                 String str = viewModel.nextStatusAction();
                 // A null result from nextStatusAction means there is no next status, so nothing is
                 // submitted.
                 if (str != null) {
-                    RescueViewModel.submitPhoto$default(viewModel, str, null, 6);
+                    RescueViewModel.reportEvent(viewModel, str, null, 6);
                 }
                 return unit;
             default:

@@ -27,7 +27,7 @@ internal suspend fun ReportWorkEvent(
     if (result.isSuccess) {
         // Falls back to the submitted label when the response has no eventLabel.
         viewModel.setMessage("已上报：${result.getOrNull()!!.eventLabel ?: label}")
-        viewModel.submit(false)
+        viewModel.loadOrder(false)
         onSuccess()
     }
     result.exceptionOrNull()?.let { viewModel.setMessage(friendlyMessage(it)) }

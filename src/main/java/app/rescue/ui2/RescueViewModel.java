@@ -25,14 +25,14 @@ import com.melterex.rescue.technician.data.model.RescueOrder;
 /** 救援订单详情 VM：订单、下一步动作、事件上报与照片上传。 */
 public final class RescueViewModel extends ViewModel {
     /**
-     * True while a LoadOrderDetail runs, so submit starts one load at a time. LoadOrderDetail
+     * True while a LoadOrderDetail runs, so loadOrder starts one load at a time. LoadOrderDetail
      * resets it when it ends, and then loads the selected order if another was selected meanwhile.
      */
     public boolean launched;
     public final OrderRepository repo;
-    public final m0_2 photoUrl;
+    public final m0_2 selectedOrderNo;
     public final m0_2 order;
-    public final m0_2 uploadBusy;
+    public final m0_2 isLoading;
     public final m0_2 isSubmitting;
     public final m0_2 isSending;
     public final m0_2 pendingError;
@@ -42,10 +42,10 @@ public final class RescueViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         Z_2 z_2 = Z_2.m;
-        this.photoUrl = F.t_2.K(null, z_2);
+        this.selectedOrderNo = F.t_2.K(null, z_2);
         this.order = F.t_2.K(null, z_2);
         Boolean bool = Boolean.FALSE;
-        this.uploadBusy = F.t_2.K(bool, z_2);
+        this.isLoading = F.t_2.K(bool, z_2);
         this.isSubmitting = F.t_2.K(bool, z_2);
         this.isSending = F.t_2.K(bool, z_2);
         this.pendingError = F.t_2.K(null, z_2);
@@ -73,13 +73,13 @@ public final class RescueViewModel extends ViewModel {
 
     /**
      * Bit 2 of mask replaces the note with null. The success callback is always EmptyAction.
-     * Nothing is launched while photoUrl is null or isSubmitting is true.
+     * Nothing is launched while selectedOrderNo is null or isSubmitting is true.
      */
-    public static void submitPhoto$default(RescueViewModel obj, String str, String str2, int mask) {
+    public static void reportEvent(RescueViewModel obj, String str, String str2, int mask) {
         String note = (mask & 2) != 0 ? null : str2;
         EmptyAction onSuccess = EmptyAction.INSTANCE;
         RescueViewModel rescueViewModel = obj;
-        String value = (String) rescueViewModel.photoUrl.getValue();
+        String value = (String) rescueViewModel.selectedOrderNo.getValue();
         if (value != null && !(Boolean) rescueViewModel.isSubmitting.getValue()) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(rescueViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, c) -> ReportWorkEventKt.ReportWorkEvent(rescueViewModel, value, str, note, onSuccess, c));
@@ -118,8 +118,8 @@ public final class RescueViewModel extends ViewModel {
         }
     }
 
-    public final void submit(boolean refresh) {
-        String value = (String) this.photoUrl.getValue();
+    public final void loadOrder(boolean showLoading) {
+        String value = (String) this.selectedOrderNo.getValue();
         if (value == null) {
             return;
         }
@@ -128,7 +128,7 @@ public final class RescueViewModel extends ViewModel {
         }
         this.launched = true;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> LoadOrderDetailKt.LoadOrderDetail(refresh, this, value, c));
+                (scope, c) -> LoadOrderDetailKt.LoadOrderDetail(showLoading, this, value, c));
     }
 
     public final void setMessage(String str) {
@@ -139,11 +139,11 @@ public final class RescueViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         RescueViewModel rescueViewModel = this;
-        String value = (String) rescueViewModel.photoUrl.getValue();
+        String value = (String) rescueViewModel.selectedOrderNo.getValue();
         if (value == null) {
             return;
         }
-        // Uploads are ignored while isSending is true or photoUrl is null.
+        // Uploads are ignored while isSending is true or selectedOrderNo is null.
         if ((Boolean) rescueViewModel.isSending.getValue()) {
             return;
         }

@@ -25,7 +25,7 @@ internal suspend fun UploadPhoto(
             loc?.takeIf { it.isValid() }?.lon)
         if (result.isSuccess) {
             viewModel.setMessage("照片已上传（第 ${result.getOrNull()!!.photoCount} 张）")
-            viewModel.submit(false)
+            viewModel.loadOrder(false)
         }
         result.exceptionOrNull()?.let { viewModel.setMessage(friendlyMessage(it)) }
         // The local file is deleted whether the upload succeeded or failed.

@@ -86,8 +86,8 @@ public final class RescueUiHelpers {
 
     /** 底部操作栏：待接单时主按钮走接单接口，其余走作业事件上报。 */
     public static void orderActionBar(RescueOrder order, boolean reporting, String actionLabel, boolean finished,
-            OrderViewActions onAction, Function0 onSecondaryAction, F.r_2 composer, int changed) {
-        Function0 onClick = "accept".equals(onAction.viewModel.nextStatusAction()) ? onSecondaryAction : onAction;
+            OrderViewActions onAction, Function0 onAccept, F.r_2 composer, int changed) {
+        Function0 onClick = "accept".equals(onAction.viewModel.nextStatusAction()) ? onAccept : onAction;
         D.N_2.a(onClick, null, !reporting && !finished, w.e_2.a(8), D.q_2.a(RescueColors.accent, composer), null, null,
                 null, null, N.f_2.b(composer, 1541012316, new OrderStatusButton(reporting, finished, actionLabel)),
                 composer, 805306368, 482);

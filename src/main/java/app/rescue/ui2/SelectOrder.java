@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend body that switches the selected order number on the view model.
  */
-public final class SearchKeywordUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectOrder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RescueViewModel viewModel;
     public final String orderNo;
 
-    public SearchKeywordUpdate(RescueViewModel viewModel, String orderNo, Continuation continuation) {
+    public SelectOrder(RescueViewModel viewModel, String orderNo, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.orderNo = orderNo;
@@ -25,7 +25,7 @@ public final class SearchKeywordUpdate extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SearchKeywordUpdate(this.viewModel, this.orderNo, continuation);
+        return new SelectOrder(this.viewModel, this.orderNo, continuation);
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class SearchKeywordUpdate extends SuspendLambda implements Function
         viewModel.getClass();
         String str = this.orderNo;
         Intrinsics.checkNotNullParameter(str, "no");
-        m0_2 selectedOrderNo = viewModel.photoUrl;
+        m0_2 selectedOrderNo = viewModel.selectedOrderNo;
         // Selecting the number that is already selected does nothing. A new number clears
-        // order before submit(true), so the previous order's detail is not kept under the
+        // order before loadOrder(true), so the previous order's detail is not kept under the
         // new number.
         if (!Intrinsics.areEqual((String) selectedOrderNo.getValue(), str)) {
             selectedOrderNo.setValue(str);
             viewModel.order.setValue(null);
-            viewModel.submit(true);
+            viewModel.loadOrder(true);
         }
         return Unit.INSTANCE;
     }
@@ -50,7 +50,7 @@ public final class SearchKeywordUpdate extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs its body directly with the unit value.
-        SearchKeywordUpdate update = (SearchKeywordUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        SelectOrder update = (SelectOrder) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
