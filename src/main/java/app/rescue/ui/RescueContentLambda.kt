@@ -109,7 +109,6 @@ class RescueContentLambda(
                     composer.P()
                 } else {
                     val fillElement: FillElement = androidx.compose.foundation.layout.c_2.a
-                    val rowDefault = r.a0_2.a
                     val paddingValues = capturedArg as r.X_2
                     // The fill and padding come from the captured r.X_2, so the row follows
                     // whatever padding the caller passes in.
@@ -122,7 +121,6 @@ class RescueContentLambda(
                         false,
                         v.a_2.i
                     )
-                    val startArrangement = r.k_2.a
                     val spacing = D.w0_2.b
                     val arrangement = r.h_2(spacing)
                     val alignment = R.a_2.o
@@ -177,7 +175,6 @@ class RescueContentLambda(
                     composer.t(false)
                     val layerModifier = androidx.compose.ui.graphics.a_2.a(indicatorModifier, layerBlock)
                     val color = (contentArg as D.k0_2).c
-                    val tokenValue = E.j_2.a
                     r.o_2.a(
                         androidx.compose.foundation.a_2.b(layerModifier, color, D.b1_2.a(5, composer)),
                         composer,

@@ -27,32 +27,27 @@ public final class FlagSetter extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    Boolean value = Boolean.TRUE;
-                    flag.setValue(value);
+                    flag.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Boolean value = Boolean.FALSE;
-                    flag.setValue(value);
+                    flag.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Boolean value = Boolean.TRUE;
-                    flag.setValue(value);
+                    flag.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Boolean value = Boolean.FALSE;
-                    flag.setValue(value);
+                    flag.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Boolean value = Boolean.FALSE;
-                    flag.setValue(value);
+                    flag.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
         }

@@ -22,26 +22,25 @@ public final class OrderActionPanel extends Lambda implements Function2 {
     public final Function0 onAccept;
     public final int changed;
 
-    public OrderActionPanel(RescueOrder rescueOrder, boolean reporting, String actionLabel, boolean finished, OrderViewActions orderViewActions, Function0 onAccept, int changed) {
+    public OrderActionPanel(RescueOrder order, boolean reporting, String actionLabel, boolean finished, OrderViewActions onAction, Function0 onAccept, int changed) {
         super(2);
-        this.order = rescueOrder;
+        this.order = order;
         this.reporting = reporting;
         this.actionLabel = actionLabel;
         this.finished = finished;
-        this.onAction = orderViewActions;
+        this.onAction = onAction;
         this.onAccept = onAccept;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        F.r_2 composer = (F.r_2) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        F.r_2 composer = (F.r_2) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 1 of changed is forced on before it goes through F.t_2.T. The second argument is
         // read but its value is ignored.
         int updatedChanged = F.t_2.T(this.changed | 1);
-        boolean finished = this.finished;
-        RescueUiHelpers.orderActionBar(this.order, this.reporting, this.actionLabel, finished, (OrderViewActions) this.onAction, this.onAccept, composer, updatedChanged);
+        RescueUiHelpers.orderActionBar(this.order, this.reporting, this.actionLabel, this.finished, (OrderViewActions) this.onAction, this.onAccept, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class OrderItemContent extends Lambda implements Function4 {
     public final Function1 onClick;
     public final Context context;
 
-    public OrderItemContent(List list, OrderSelectAction onClick, Context context) {
+    public OrderItemContent(List orders, OrderSelectAction onClick, Context context) {
         super(4);
-        this.orders = list;
+        this.orders = orders;
         this.onClick = onClick;
         this.context = context;
     }
@@ -32,36 +32,35 @@ public final class OrderItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         s.b_2 itemScope = (s.b_2) scopeArg;
-        int i = ((Number) indexArg).intValue();
-        F.r_2 rVar = (F.r_2) composerArg;
-        int i3 = ((Number) changedArg).intValue();
-        int i2;
-        // If the caller left bits 14 clear, bit 4 or 2 is filled in from rVar.g(itemScope). Bits
-        // 112 are likewise filled with 32 or 16 from rVar.e(i).
-        if ((i3 & 14) == 0) {
-            i2 = i3 | (rVar.g(itemScope) ? 4 : 2);
+        int index = ((Number) indexArg).intValue();
+        F.r_2 composer = (F.r_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // If the caller left bits 14 clear, bit 4 or 2 is filled in from composer.g(itemScope).
+        // Bits 112 are likewise filled with 32 or 16 from composer.e(index).
+        if ((changed & 14) == 0) {
+            dirty = changed | (composer.g(itemScope) ? 4 : 2);
         } else {
-            i2 = i3;
+            dirty = changed;
         }
-        if ((i3 & 112) == 0) {
-            i2 |= rVar.e(i) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= composer.e(index) ? 32 : 16;
         }
-        // Example: i2 = 146 means bits 2, 16 and 128 are set and the other bits of 731 are clear.
-        // If rVar.B() is also true, the card is not drawn.
-        if ((i2 & 731) == 146 && rVar.B()) {
-            rVar.P();
+        // Example: dirty = 146 means bits 2, 16 and 128 are set and the other bits of 731 are clear.
+        // If composer.B() is also true, the card is not drawn.
+        if ((dirty & 731) == 146 && composer.B()) {
+            composer.P();
             return Unit.INSTANCE;
         }
-        // i must be a valid index into orders, otherwise get throws.
-        RescueOrder order = (RescueOrder) this.orders.get(i);
-        rVar.U(-480724172);
-        Context context = this.context;
+        // index must be a valid index into orders, otherwise get throws.
+        RescueOrder order = (RescueOrder) this.orders.get(index);
+        composer.U(-480724172);
         // The two OrderContextAction callbacks take their arguments in opposite orders, with kinds
         // 4 and 5.
         RescueUiHelpers.OrderCard(order, androidx.compose.foundation.layout.a_2.j(R.i_2.b, 0.0F, 0.0F, 0.0F, 10, 7),
                 new OrderClickAction(this.onClick, order, 1), new OrderContextAction(context, order, 4),
-                new OrderContextAction(order, context, 5), null, rVar, 48, 32);
-        rVar.t(false);
+                new OrderContextAction(order, context, 5), null, composer, 48, 32);
+        composer.t(false);
         return Unit.INSTANCE;
     }
 }

@@ -72,16 +72,14 @@ public final class OrderLocationCard extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        boolean flag = this.flag;
         S_2 rowScope = S_2.a;
         R.i_2 modifier = R.i_2.b;
-        Object payload = this.payload;
         switch (this.variant) {
             case 0: {
-                F.r_2 composer = (F.r_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
+                F.r_2 composer = (F.r_2) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     R.c_2 centerVertically = R.a_2.n;
@@ -201,8 +199,8 @@ public final class OrderLocationCard extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                F.r_2 composer = (F.r_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
+                F.r_2 composer = (F.r_2) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     List photos = (List) payload;
@@ -214,12 +212,10 @@ public final class OrderLocationCard extends Lambda implements Function2 {
                         y2_2.b("到达现场后请拍照留证，便于后续审核与对账", null, RescueColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     } else {
                         composer.U(-391175584);
-                        r.f_2 startArrangement = r.k_2.a;
                         l1.n_2.d(null, null, null, false, new r.h_2(8), null, null, false, new PhotoRowContent(5, photos), composer, 24576);
                     }
                     composer.t(false);
                     l1.n_2.h(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
-                    r.f_2 startArrangement = r.k_2.a;
                     float gap = 8;
                     r.h_2 arrangement = new r.h_2(gap);
                     composer.U(693286680);

@@ -47,13 +47,13 @@ public final class OrderPanelContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                F.r_2 composer = (F.r_2) obj;
+                F.r_2 composer = (F.r_2) composerArg;
                 // The skip branch runs only when, of the bits in 11 (8+2+1), exactly 2 is set. For
                 // example, 2 or 6 qualifies, while 3 or 10 does not.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     composer.U(-483455358);
@@ -108,8 +108,8 @@ public final class OrderPanelContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                F.r_2 composer = (F.r_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
+                F.r_2 composer = (F.r_2) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     c1_2 entries = this.state;
@@ -128,8 +128,8 @@ public final class OrderPanelContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                F.r_2 composer = (F.r_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
+                F.r_2 composer = (F.r_2) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     composer.U(1190040118);

@@ -17,19 +17,18 @@ public final class OrderPanelRouter extends Lambda implements Function2 {
     public final RescueOrder order;
     public final int changed;
 
-    public OrderPanelRouter(RescueOrder rescueOrder, int changed, int variant) {
+    public OrderPanelRouter(RescueOrder order, int changed, int variant) {
         super(2);
         this.variant = variant;
-        this.order = rescueOrder;
+        this.order = order;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
-        F.r_2 composer = (F.r_2) obj;
-        ((Number) obj2).intValue();
-        switch (variant) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        F.r_2 composer = (F.r_2) composerArg;
+        ((Number) changedArg).intValue();
+        switch (this.variant) {
             case 0: {
                 int updatedChanged = F.t_2.T(this.changed | 1);
                 RescueUiHelpers.orderInfoSection(this.order, composer, updatedChanged);

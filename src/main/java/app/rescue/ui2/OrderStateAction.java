@@ -21,11 +21,11 @@ public final class OrderStateAction extends Lambda implements Function0 {
     /**
      * Argument order is index first, then kind, then owner.
      */
-    public OrderStateAction(int i, int kind, Object obj) {
+    public OrderStateAction(int index, int kind, Object owner) {
         super(0);
         this.kind = kind;
-        this.owner = obj;
-        this.index = i;
+        this.owner = owner;
+        this.index = index;
     }
 
     @Override
@@ -35,14 +35,11 @@ public final class OrderStateAction extends Lambda implements Function0 {
                 {
                     OrderListViewModel orderListViewModel = (OrderListViewModel) this.owner;
                     int currentPage = orderListViewModel.getPage();
-                    int i = this.index;
                     // Choosing the page already shown does nothing. A new page clears orders
                     // first, so the previous page's orders are not shown while it loads.
-                    if (i != currentPage) {
-                        Integer value = i;
-                        orderListViewModel.page.setValue(value);
-                        EmptyList empty = EmptyList.INSTANCE;
-                        orderListViewModel.orders.setValue(empty);
+                    if (index != currentPage) {
+                        orderListViewModel.page.setValue(index);
+                        orderListViewModel.orders.setValue(EmptyList.INSTANCE);
                         // A page load is launched only while started is false, and started is set
                         // before the launch.
                         if (!orderListViewModel.started) {

@@ -29,14 +29,14 @@ public final class OrderStatusButton extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        S_2 rowScope = (S_2) obj;
-        F.r_2 composer = (F.r_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        S_2 rowScope = (S_2) scopeArg;
+        F.r_2 composer = (F.r_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The first branch runs only when, of the bits in 81 (64+16+1), exactly 16 is set. For
         // example, 16 and 18 qualify, while 17 and 80 do not.
-        if ((intValue & 81) == 16 && composer.B()) {
+        if ((changed & 81) == 16 && composer.B()) {
             composer.P();
         } else {
             composer.U(1992361866);
@@ -49,11 +49,11 @@ public final class OrderStatusButton extends Lambda implements Function3 {
             composer.t(false);
             // reporting wins over finished, and finished wins over actionLabel. A null actionLabel
             // reaches the fallback only when neither flag is set.
-            String str = this.reporting ? "上报中…" : this.finished ? "订单已结束" : this.actionLabel;
-            if (str == null) {
-                str = "无可执行操作";
+            String label = this.reporting ? "上报中…" : this.finished ? "订单已结束" : this.actionLabel;
+            if (label == null) {
+                label = "无可执行操作";
             }
-            y2_2.b(str, null, 0L, RescueUiHelpers.packIntAsLong(15), null, y0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            y2_2.b(label, null, 0L, RescueUiHelpers.packIntAsLong(15), null, y0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,6 @@ public final class OrderViewActions extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        RescueViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
@@ -30,11 +29,11 @@ public final class OrderViewActions extends Lambda implements Function0 {
                 viewModel.loadOrder(true);
                 return unit;
             case 2:
-                String str = viewModel.nextStatusAction();
+                String next = viewModel.nextStatusAction();
                 // A null result from nextStatusAction means there is no next status, so nothing is
                 // submitted.
-                if (str != null) {
-                    RescueViewModel.reportEvent(viewModel, str, null, 6);
+                if (next != null) {
+                    RescueViewModel.reportEvent(viewModel, next, null, 6);
                 }
                 return unit;
             default:

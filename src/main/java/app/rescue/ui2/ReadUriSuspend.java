@@ -36,8 +36,6 @@ public final class ReadUriSuspend extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        Context context = this.context;
-        Uri uri = this.uri;
         Object read;
         // Any Throwable from the read is caught and turned into a value by a.a_2.i. The caller
         // always gets an e2.h_2 back, and no exception propagates.
@@ -52,6 +50,6 @@ public final class ReadUriSuspend extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs it.
-        return ((ReadUriSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadUriSuspend) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

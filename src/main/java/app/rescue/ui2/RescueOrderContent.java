@@ -15,11 +15,9 @@ import app.rescue.util.OrderLabels;
 import com.melterex.rescue.technician.data.model.RescueOrder;
 
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -48,7 +46,6 @@ public final class RescueOrderContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        RescueOrder order = this.order;
         switch (kind) {
             case 0:
                 {
@@ -96,7 +93,6 @@ public final class RescueOrderContent extends Lambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        Map rescueTypes = OrderLabels.RESCUE_TYPE_LABELS;
                         RescueUiHelpers.InfoRow("救援类型", OrderLabels.rescueTypeDisplayName(order), null, null, null, true,
                                 null, composer, 196614, 92);
                         RescueUiHelpers.InfoRow("车牌", order.getVehiclePlate(), null, null, null, false, null,
@@ -142,7 +138,6 @@ public final class RescueOrderContent extends Lambda implements Function2 {
                                 composer, 196614, 76);
                         RescueUiHelpers.InfoRow("发包方", order.getSenderName(), null, null, null, false, null,
                                 composer, 6, 124);
-                        ZoneId zone = DateTimeUtils.SHANGHAI;
                         LocalDateTime createdTime = DateTimeUtils.parseTime(order.getCreatedAt());
                         String createdText;
                         // Unlike the appointment row, this row always shows text: when parse

@@ -6,7 +6,6 @@ import F.m0_2;
 import app.rescue.core.LocationHolder;
 import app.rescue.data.OrderRepository;
 import app.rescue.location.LocationInfo;
-import app.rescue.location.LocationProvider;
 
 import android.content.Context;
 import android.location.Location;
@@ -53,11 +52,11 @@ public final class RescueViewModel extends ViewModel {
     }
 
     /** 取当前位置；没有位置或出错时返回 null。 */
-    public static final LocationInfo fetchLocation(RescueViewModel rescueViewModel) {
-        rescueViewModel.getClass();
+    public static final LocationInfo fetchLocation(RescueViewModel viewModel) {
+        viewModel.getClass();
         Object result;
         try {
-            Location location = ((LocationProvider) LocationHolder.provider.getValue()).getLocation();
+            Location location = LocationHolder.provider.getValue().getLocation();
             if (location != null) {
                 result = new LocationInfo(location.getLatitude(), location.getLongitude());
             } else {
@@ -75,14 +74,12 @@ public final class RescueViewModel extends ViewModel {
      * Bit 2 of mask replaces the note with null. The success callback is always EmptyAction.
      * Nothing is launched while selectedOrderNo is null or isSubmitting is true.
      */
-    public static void reportEvent(RescueViewModel obj, String str, String str2, int mask) {
-        String note = (mask & 2) != 0 ? null : str2;
-        EmptyAction onSuccess = EmptyAction.INSTANCE;
-        RescueViewModel rescueViewModel = obj;
-        String value = (String) rescueViewModel.selectedOrderNo.getValue();
-        if (value != null && !(Boolean) rescueViewModel.isSubmitting.getValue()) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(rescueViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, c) -> ReportWorkEventKt.ReportWorkEvent(rescueViewModel, value, str, note, onSuccess, c));
+    public static void reportEvent(RescueViewModel viewModel, String label, String remark, int mask) {
+        String note = (mask & 2) != 0 ? null : remark;
+        String orderNo = (String) viewModel.selectedOrderNo.getValue();
+        if (orderNo != null && !(Boolean) viewModel.isSubmitting.getValue()) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, c) -> ReportWorkEventKt.ReportWorkEvent(viewModel, orderNo, label, note, EmptyAction.INSTANCE, c));
         }
     }
 
@@ -91,15 +88,14 @@ public final class RescueViewModel extends ViewModel {
      * complete. No order, completed, cancelled or any other status gives null.
      */
     public final String nextStatusAction() {
-        RescueOrder value = (RescueOrder) this.order.getValue();
-        if (value == null) {
+        RescueOrder order = (RescueOrder) this.order.getValue();
+        if (order == null) {
             return null;
         }
-        String status = value.getStatus();
+        String status = order.getStatus();
         if (Intrinsics.areEqual(status, "completed") || Intrinsics.areEqual(status, "cancelled")) {
             return null;
         }
-        String str;
         switch (status) {
             case "en_route":
                 return "arrive";
@@ -111,16 +107,15 @@ public final class RescueViewModel extends ViewModel {
                 return "depart";
             case "assigned":
             case "pending":
-                str = "accept";
-                return str;
+                return "accept";
             default:
                 return null;
         }
     }
 
     public final void loadOrder(boolean showLoading) {
-        String value = (String) this.selectedOrderNo.getValue();
-        if (value == null) {
+        String orderNo = (String) this.selectedOrderNo.getValue();
+        if (orderNo == null) {
             return;
         }
         if (this.launched) {
@@ -128,26 +123,25 @@ public final class RescueViewModel extends ViewModel {
         }
         this.launched = true;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> LoadOrderDetailKt.LoadOrderDetail(showLoading, this, value, c));
+                (scope, c) -> LoadOrderDetailKt.LoadOrderDetail(showLoading, this, orderNo, c));
     }
 
-    public final void setMessage(String str) {
-        this.message.setValue(str);
+    public final void setMessage(String message) {
+        this.message.setValue(message);
     }
 
     public final void uploadImage(Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
-        RescueViewModel rescueViewModel = this;
-        String value = (String) rescueViewModel.selectedOrderNo.getValue();
-        if (value == null) {
+        String orderNo = (String) this.selectedOrderNo.getValue();
+        if (orderNo == null) {
             return;
         }
         // Uploads are ignored while isSending is true or selectedOrderNo is null.
-        if ((Boolean) rescueViewModel.isSending.getValue()) {
+        if ((Boolean) this.isSending.getValue()) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(rescueViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> UploadPhotoKt.UploadPhoto(rescueViewModel, context, uri, value, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> UploadPhotoKt.UploadPhoto(this, context, uri, orderNo, c));
     }
 }

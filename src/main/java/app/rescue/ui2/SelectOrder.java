@@ -1,14 +1,11 @@
 package app.rescue.ui2;
 
-import F.m0_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that switches the selected order number on the view model.
@@ -24,23 +21,20 @@ public final class SelectOrder extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SelectOrder(this.viewModel, this.orderNo, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        RescueViewModel viewModel = this.viewModel;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         viewModel.getClass();
-        String str = this.orderNo;
-        Intrinsics.checkNotNullParameter(str, "no");
-        m0_2 selectedOrderNo = viewModel.selectedOrderNo;
+        Intrinsics.checkNotNullParameter(orderNo, "no");
         // Selecting the number that is already selected does nothing. A new number clears
         // order before loadOrder(true), so the previous order's detail is not kept under the
         // new number.
-        if (!Intrinsics.areEqual((String) selectedOrderNo.getValue(), str)) {
-            selectedOrderNo.setValue(str);
+        if (!Intrinsics.areEqual(viewModel.selectedOrderNo.getValue(), orderNo)) {
+            viewModel.selectedOrderNo.setValue(orderNo);
             viewModel.order.setValue(null);
             viewModel.loadOrder(true);
         }
@@ -48,11 +42,9 @@ public final class SelectOrder extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance through create and runs its body directly with the unit value.
-        SelectOrder update = (SelectOrder) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        update.invokeSuspend(unit);
-        return unit;
+        ((SelectOrder) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Lambda;
 public final class UploadButtonContent extends Lambda implements Function3 {
     public final boolean uploading;
 
-    public UploadButtonContent(boolean z) {
+    public UploadButtonContent(boolean uploading) {
         super(3);
-        this.uploading = z;
+        this.uploading = uploading;
     }
 
     @Override
@@ -39,7 +39,6 @@ public final class UploadButtonContent extends Lambda implements Function3 {
             composer.P();
         } else {
             R.i_2 modifier = R.i_2.b;
-            boolean uploading = this.uploading;
             if (uploading) {
                 // The spinner and icon branches use different composer.U keys, and both are closed
                 // by the single composer.t(false) after the if/else. The spacer and label come
