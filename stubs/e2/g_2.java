@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Result.Failure (minified name): a caught failure held as a value.
+// Stand-in for Kotlin's Result.Failure (minified name), internal to the stdlib: a caught failure held as a value.
 package e2;
 
 public final class g_2 {

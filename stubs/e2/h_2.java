@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's boxed Result (minified name): a value, or an e2.g_2 failure.
+// Stand-in for Kotlin's boxed Result (minified name), which Java cannot build: a value, or an e2.g_2 failure.
 package e2;
 
 public final class h_2 {

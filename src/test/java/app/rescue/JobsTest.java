@@ -45,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** One test a job (GAPS §7), each from MainActivity against the backend stand-in. */
+/** One test a job, each from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JobsTest {
