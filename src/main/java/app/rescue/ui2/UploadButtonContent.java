@@ -54,7 +54,6 @@ public final class UploadButtonContent extends Lambda implements Function3 {
                 // 图标矢量首次使用时构建并缓存
                 if (icon == null) {
                     b0.c_2 builder = new b0.c_2("Filled.AddAPhoto", false);
-                    int fillType = b0.x_2.a;
                     L_2 fill = new L_2(X.r_2.b);
                     b1_2 path = new b1_2(2);
                     path.k(3.0F, 4.0F);
